@@ -1,0 +1,16 @@
+package com.ixmetro.kapp.ui.user
+
+import com.ixmetro.common.data.UserInfoBean
+import com.ixmetro.kapp.utils.dealWith
+
+class BuyVipSelfDataCallback(
+    internal val activity: BuyVipActivity,
+    internal val isPay: Boolean
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        // Loading is hidden before the response is inspected, so it clears whether the call
+        // succeeded or failed.
+        activity.hideLoading()
+        dealWith<UserInfoBean>(p1, activity, success = BuyVipSelfDataSuccess(this))
+    }
+}

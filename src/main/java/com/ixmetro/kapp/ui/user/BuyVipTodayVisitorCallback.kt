@@ -1,0 +1,12 @@
+package com.ixmetro.kapp.ui.user
+
+import com.ixmetro.kapp.utils.dealWith
+
+internal class BuyVipTodayVisitorCallback(
+    internal val activity: BuyVipActivity
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        // The String handler is a no-op, so that path leaves the badge unchanged.
+        dealWith(p1, activity, NoopStringCallback, TodayVisitorUpdateCallback(this))
+    }
+}
