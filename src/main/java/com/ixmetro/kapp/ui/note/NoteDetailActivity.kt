@@ -30,7 +30,7 @@ import com.ixmetro.kapp.utils.loadAsync
 import com.ixmetro.kapp.utils.singleTap
 import com.ixmetro.kapp.utils.then
 import com.ixmetro.kapp.utils.toast
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.io.File
 
 /**

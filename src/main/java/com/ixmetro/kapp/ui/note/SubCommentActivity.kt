@@ -21,7 +21,7 @@ import com.ixmetro.kapp.utils.loge
 import com.ixmetro.kapp.utils.singleTap
 import com.ixmetro.kapp.utils.then
 import com.ixmetro.kapp.utils.toast
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 class SubCommentActivity : BaseActivity() {
     private val binding by lazy { ActivitySubCommentBinding.inflate(layoutInflater) }

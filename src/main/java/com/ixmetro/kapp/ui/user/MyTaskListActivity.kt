@@ -16,7 +16,7 @@ import com.ixmetro.kapp.utils.dealWith
 import com.ixmetro.kapp.utils.loadAsync
 import com.ixmetro.kapp.utils.singleTap
 import com.ixmetro.kapp.utils.then
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 class MyTaskListActivity : BaseActivity() {
 
