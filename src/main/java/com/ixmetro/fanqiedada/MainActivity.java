@@ -127,9 +127,8 @@ public class MainActivity extends BaseActivity implements ISwitchPage {
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
+		setIntent(intent);
 
-		// getIntent() still returns the original intent because setIntent is not called, so the
-		// new intent's "index" is ignored.
 		switchTo(getIntent().getIntExtra("index", 0));
 	}
 
@@ -240,10 +239,8 @@ public class MainActivity extends BaseActivity implements ISwitchPage {
 		} else if (index < tabs.length) {
 			// When the tab is already showing, the check below fires no change. Calling
 			// onHiddenChanged(false) lets the page refresh anyway.
-			if (curIndex == index) {
-				// index is a tab index but is used here as a fragment index. These agree only for
-				// 0 (home).
-				fragments.get(index).onHiddenChanged(false);
+			if (binding.rgNav.getCheckedRadioButtonId() == tabs[index].getId()) {
+				fragments.get(curIndex).onHiddenChanged(false);
 			}
 
 			binding.rgNav.check(tabs[index].getId());
