@@ -31,7 +31,7 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onResponse(Call<BaseResponseBean<ConfigDataBean>> call, Response<BaseResponseBean<ConfigDataBean>> response) {
                 if (response.body() != null && response.body().getData() != null) {
-                    PreferenceData.Companion.getInstance(SplashActivity.this).saveConfig(response.body().getData());
+                    PreferenceData.Companion.getInstance(SplashActivity.this).setConfigData(response.body().getData());
                 }
                 readUser();
             }

@@ -7,4 +7,13 @@ public class Config {
      * Passed with licenseID to FaceSDKManager.initialize in BaseApp.onCreate.
      */
     public static String licenseFileName = "idl-license.face-android";
+
+    /**
+     * Puts a server URL on the host named by the "tomato.host" System property (scheme, host and
+     * port, e.g. "http://127.0.0.1:8080"); without that property the URL stays as written.
+     */
+    public static String host(String url) {
+        String host = System.getProperty("tomato.host");
+        return host == null ? url : url.replaceFirst("^https?://[^/]+", host);
+    }
 }

@@ -252,7 +252,7 @@ public class PagerIndicator
         canvas.translate(current * itemLength + current * itemPadding, 0);
         // Selected item drawn at full size. While dragging, the next slot gets a partial mark so
         // the highlight appears to move across.
-        drawActiveIndicator(canvas, partial, 1);
+        drawActiveIndicator(canvas, partial, 1f);
         if (partial != 0)
         {
             canvas.translate(itemLength + itemPadding, 0);

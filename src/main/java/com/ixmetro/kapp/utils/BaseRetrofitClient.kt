@@ -32,6 +32,8 @@ class BaseRetrofitClient {
     }
 
 
+    fun getGson(): Gson = gson
+
     fun <S> getService(serviceClass: Class<S>, baseUrl: String): S {
         return Retrofit.Builder().client(getClient())
             .addConverterFactory(GsonConverterFactory.create(gson)).baseUrl(baseUrl).build()

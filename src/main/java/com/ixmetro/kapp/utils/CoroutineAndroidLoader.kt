@@ -29,6 +29,9 @@ fun <T> LifecycleOwner.loadAsync(loader: suspend () -> T): Deferred<T> {
     return deferred
 }
 
+@JvmName("loadAsyncOf")
+fun <T> loadAsync(owner: LifecycleOwner, loader: suspend () -> T) = owner.loadAsync(loader)
+
 /**
  * 开启协程，与上面方法唯一区别在于不绑定
  * @param loader suspend () -> T
@@ -46,7 +49,7 @@ fun <T> ioLoad(loader: suspend () -> T): Deferred<T> {
  * @return Job
  *
  */
-fun <T> Deferred<T>.then(block: (suspend (value: T?, error: Throwable?) -> Unit)): Job {
+infix fun <T> Deferred<T>.then(block: (suspend (value: T?, error: Throwable?) -> Unit)): Job {
     // Runs block on Main; it is called once with a value, or once with the error when await
     // throws.
     return GlobalScope.launch(Main) {
@@ -62,7 +65,7 @@ fun <T> Deferred<T>.then(block: (suspend (value: T?, error: Throwable?) -> Unit)
 /**
  * Same as above, but the value or error comes wrapped in a Result.
  */
-fun <T> Deferred<T>.then(block: ((Result<T>) -> Unit)): Job {
+infix fun <T> Deferred<T>.then(block: ((Result<T>) -> Unit)): Job {
     return GlobalScope.launch(Main) {
         try {
             block(Result.success(await()))
@@ -71,3 +74,6 @@ fun <T> Deferred<T>.then(block: ((Result<T>) -> Unit)): Job {
         }
     }
 }
+
+@JvmName("thenOf")
+fun <T> then(deferred: Deferred<T>, block: (Result<T>) -> Unit) = deferred.then(block)

@@ -21,6 +21,9 @@ fun Date.dateTimeStr(): String = dateTimeFormat.format(this)
 
 fun Date.hmStr(): String = hmFormat.format(this)
 
+@JvmName("hmStrOf")
+fun hmStr(date: Date) = date.hmStr()
+
 fun Date.mdCnStr(): String = MdCNFormat.format(this)
 
 fun Date.mdStr(): String = MdFormat.format(this)
@@ -41,6 +44,9 @@ fun String.date() = try {
     Date()
 }
 
+@JvmName("dateOf")
+fun date(str: String) = str.date()
+
 fun Date.isSameDay(date: Date): Boolean {
     val calendar = Calendar.getInstance()
 
@@ -56,6 +62,9 @@ fun Date.isSameDay(date: Date): Boolean {
 
 fun Date.isToday() = isSameDay(Date())
 
+val Date.isToday: Boolean
+    @JvmName("isTodayValue") get() = isToday()
+
 fun Date.isYesterday() = run {
     val calendar = Calendar.getInstance()
     // On Jan 1 this sets day 0, which the default lenient Calendar rolls back to Dec 31 of the
@@ -63,3 +72,6 @@ fun Date.isYesterday() = run {
     calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) - 1)
     isSameDay(calendar.time)
 }
+
+val Date.isYesterday: Boolean
+    @JvmName("isYesterdayValue") get() = isYesterday()

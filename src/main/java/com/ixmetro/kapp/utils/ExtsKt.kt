@@ -1,5 +1,6 @@
 package com.ixmetro.kapp.utils
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -13,12 +14,15 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.util.Log
 import android.util.TypedValue
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
+import androidx.core.os.bundleOf
 
 import com.ixmetro.common.base.BaseApp
 import com.ixmetro.common.data.BaseResponseBean
@@ -45,12 +49,10 @@ fun WebView.defaultSettings() {
         domStorageEnabled = true
         loadWithOverviewMode = true
         useWideViewPort = true
-        setAppCacheEnabled(false)//设置是否开启H5缓存功能
         @Suppress("DEPRECATION")
         builtInZoomControls = false//设置内置的缩放控件。若为false，则该WebView不可缩放
         layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL //设置布局，普通布局
         setRenderPriority(WebSettings.RenderPriority.HIGH)
-        setAppCacheMaxSize(8L * 1024 * 1024)//最大缓存容量
         allowContentAccess = true
         cacheMode = WebSettings.LOAD_DEFAULT
         // 设置可以支持缩放
@@ -69,6 +71,9 @@ fun WebView.defaultSettings() {
     setLayerType(View.LAYER_TYPE_HARDWARE, null)
 }
 
+@JvmName("defaultSettingsOf")
+fun defaultSettings(webView: WebView) = webView.defaultSettings()
+
 fun View.singleTap(gap: Long = 1500L, onTap: (View) -> Unit) {
     // RENDEZVOUS with offer() only succeeds while the consumer loop is suspended in receive, so
     // taps during onTap or the delay are dropped rather than queued.
@@ -84,6 +89,8 @@ fun View.singleTap(gap: Long = 1500L, onTap: (View) -> Unit) {
         channel.offer(Unit)
     }
 }
+
+fun singleTap(view: View, onTap: (View) -> Unit) = view.singleTap(onTap = onTap)
 
 fun View.setMarginKtx(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0) {
     layoutParams = layoutParams.apply {
@@ -108,6 +115,9 @@ fun Int.dp2px(context: Context): Int {
     return (scale * this + 0.5f).toInt()
 }
 
+@JvmName("dp2pxOf")
+fun dp2px(dp: Int, context: Context) = dp.dp2px(context)
+
 /**
  * Uses system display metrics and truncates, so 10 at density 2.75 gives 27, one less than dp2px.
  */
@@ -117,6 +127,12 @@ val Int.dp: Int
         this.toFloat(),
         Resources.getSystem().displayMetrics
     ).toInt()
+
+@JvmName("getDpOf")
+fun getDp(dp: Int) = dp.dp
+
+@JvmName("getDpExt")
+fun Int.getDp() = dp
 
 fun String.increment(): String {
     var result = this
@@ -150,7 +166,7 @@ inline fun <T> Result<BaseResponseBean<T>>.dealWith(
             }
         }
     },
-    crossinline block: (T) -> Unit
+    crossinline success: (T) -> Unit
 ) {
     // A failed Result yields null here and falls through to the exception handling below.
     when (val response = getOrNull()) {
@@ -164,10 +180,10 @@ inline fun <T> Result<BaseResponseBean<T>>.dealWith(
                         context.startActivity(intent)
                     }
                 }
-                // A 200 response with null data calls neither block nor msgBlock.
+                // A 200 response with null data calls neither success nor msgBlock.
                 200 -> {
                     response.data?.let {
-                        block.invoke(it)
+                        success.invoke(it)
                     }
                 }
                 -4 -> context?.let {
@@ -195,10 +211,40 @@ inline fun <T> Result<BaseResponseBean<T>>.dealWith(
     }
 }
 
+@JvmName("dealWithResult")
+inline fun <T> dealWith(
+    result: Result<BaseResponseBean<T>>,
+    context: Context?,
+    noinline msgBlock: ((String) -> Unit)? = null,
+    crossinline success: (T) -> Unit
+) = if (msgBlock == null) result.dealWith(context, success = success) else result.dealWith(context, msgBlock, success)
+
+/**
+ * For callbacks typed (Any) -> Unit: the value is the Result<BaseResponseBean<T>> that then delivers.
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("dealWithAny")
+inline fun <T> Any?.dealWith(
+    context: Context?,
+    noinline msgBlock: ((String) -> Unit)? = null,
+    crossinline success: (T) -> Unit
+) = dealWith(this as Result<BaseResponseBean<T>>, context, msgBlock, success)
+
+@JvmName("dealWithAnyOf")
+inline fun <T> dealWith(
+    result: Any?,
+    context: Context?,
+    noinline msgBlock: ((String) -> Unit)? = null,
+    crossinline success: (T) -> Unit
+) = result.dealWith(context, msgBlock, success)
+
 fun EditText.clearAndFocus() {
     this.setText("")
     cursorLast()
 }
+
+@JvmName("clearAndFocusOf")
+fun clearAndFocus(editText: EditText) = editText.clearAndFocus()
 
 fun EditText.cursorLast() {
     // Moves the cursor to the end of the current text, or 0 when text is null.
@@ -251,3 +297,28 @@ fun Int.status(): String {
         else -> "进行中"
     }
 }
+
+@JvmName("statusOf")
+fun status(status: Int) = status.status()
+
+fun Context.toast(message: CharSequence) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+
+@JvmName("toastOf")
+fun toast(context: Context, message: CharSequence) = context.toast(message)
+
+/**
+ * 启动 Activity，参数按值的类型放入 extras
+ */
+inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<String, Any?>) =
+    startActivity(Intent(this, T::class.java).putExtras(bundleOf(*params)))
+
+inline fun <reified T : Activity> Context.launch() = startActivity(Intent(this, T::class.java))
+
+val Context.layoutInflater: LayoutInflater
+    get() = LayoutInflater.from(this)
+
+@JvmName("layoutInflaterExt")
+fun Context.getLayoutInflater() = layoutInflater
+
+@JvmName("layoutInflaterOf")
+fun getLayoutInflater(context: Context) = context.layoutInflater

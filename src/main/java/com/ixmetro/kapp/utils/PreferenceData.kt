@@ -2,6 +2,7 @@ package com.ixmetro.kapp.utils
 
 import android.content.Context
 import com.ixmetro.common.data.CommonDataBean
+import com.ixmetro.common.data.ConfigDataBean
 import com.ixmetro.common.fqdd.util.LocalDataUtil
 
 class PreferenceData private constructor(context: Context, prefName: String) {
@@ -86,6 +87,19 @@ class PreferenceData private constructor(context: Context, prefName: String) {
         LocalDataUtil.yxtoken = bean.yxtoken
         LocalDataUtil.alipayUid = bean.alipay_uid
         LocalDataUtil.setJPushAlias()
+    }
+
+    /** 保存配置（TomatoServer.readConfig） */
+    fun setConfigData(bean: ConfigDataBean) {
+        filehost = bean.filehost
+        pubKey = bean.pubKey
+        serviceyxid = bean.serviceyxid
+        howpaytext = bean.howpaytext
+        regreward = bean.regreward
+        invitation_user_cash = bean.invitation_user_cash
+        invitation_article_number = bean.invitation_article_number
+        invitation_article_hits = bean.invitation_article_hits
+        invitation_task_number = bean.invitation_task_number
     }
 
     /**

@@ -129,14 +129,11 @@ public class NewWebViewActivity extends Activity {
         settings.setLoadWithOverviewMode(true);
 
         settings.setUseWideViewPort(true);
-        settings.setAppCacheEnabled(false);
         settings.setBuiltInZoomControls(false);
         settings.setLayoutAlgorithm(LayoutAlgorithm.NORMAL);
         settings.setRenderPriority(RenderPriority.HIGH);// 设置渲染优先级
-        settings.setAppCacheMaxSize(8 * 1024 * 1024);
         settings.setAllowContentAccess(true);// 是否可访问Content Provider的资源，默认值 true
 
-        settings.setAppCacheEnabled(true);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
         settings.setSupportZoom(true);

@@ -30,7 +30,6 @@ import com.ixmetro.common.data.VipPriceDataBean
 import com.ixmetro.common.data.VoteResultBean
 import com.ixmetro.common.data.WeatherBean
 
-import java.util.List
 
 import kotlin.Unit
 

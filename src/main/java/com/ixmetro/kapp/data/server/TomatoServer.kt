@@ -5,6 +5,7 @@ import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import com.ixmetro.common.base.BaseApp
+import com.ixmetro.common.base.Config
 import com.ixmetro.common.data.AdDataBean
 import com.ixmetro.common.data.AddressResponse
 import com.ixmetro.common.data.AddressTmpBean
@@ -39,7 +40,7 @@ import com.ixmetro.common.fqdd.util.LocalDataUtil
 import com.ixmetro.common.rsa.Base64Utils
 import com.ixmetro.common.rsa.EasyAES
 import com.ixmetro.common.rsa.RSAUtils
-import com.ixmetro.common.util.RetrofitClient
+import com.ixmetro.kapp.utils.BaseRetrofitClient
 import com.ixmetro.common.util.UniversalID
 import com.ixmetro.kapp.Address
 import com.ixmetro.kapp.MyDatabase
@@ -60,15 +61,15 @@ object TomatoServer {
 
     private lateinit var dataBase: MyDatabase
 
-    private const val baseUrl = "https://api.service.example/v2/"
+    private val baseUrl = Config.host("https://api.service.example/v2/")
     val server: TomatoApi by lazy {
-        RetrofitClient.getService(
+        BaseRetrofitClient().getService(
             TomatoApi::class.java,
             baseUrl
         )
     }
     private val gson: Gson by lazy {
-        RetrofitClient.getGson()
+        BaseRetrofitClient().getGson()
     }
 
     var publicKey: PublicKey? = null
@@ -156,11 +157,11 @@ object TomatoServer {
         return server.readTask(toRequestBody(map))
     }
 
-    suspend fun checkOrder(id: String): BaseResponseBean<CommonDataBean> {
+    suspend fun checkOrder(id: String): BaseResponseBean<PayStatusResultBean> {
         val map = mutableMapOf<String, Any>()
         map["id"] = id
         addCommonParams(map)
-        return server.readOrder(toRequestBody(map))
+        return server.checkOrderPayStatus(toRequestBody(map))
     }
 
     suspend fun removeUnread(): BaseResponseBean<CommonDataBean> {
@@ -694,6 +695,7 @@ object TomatoServer {
         map["querytotal"] = "0"
         map["page"] = "1"
         map["pagesize"] = Int.MAX_VALUE.toString()
+        map["goodstype"] = goodstype.toString()
         addCommonParams(map)
         return server.goodsList(toRequestBody(map))
     }
@@ -932,7 +934,7 @@ object TomatoServer {
         val map = mutableMapOf<String, Any>()
         map["fansid"] = fansId
         addCommonParams(map)
-        return server.countFans(toRequestBody(map))
+        return server.removeFans(toRequestBody(map))
     }
 
     suspend fun cancelFocus(focusid: String): BaseResponseBean<CommonDataBean> {
@@ -1106,7 +1108,7 @@ object TomatoServer {
         )
         // Without a server key the payload is sent as plain JSON
         val body = if (publicKey == null) {
-            type = MediaType.parse("Content-Type, application/json")
+            type = MediaType.parse("application/json; charset=utf-8")
             RequestBody.create(
                 type, gson.toJson(
                     mapOf(
@@ -1117,7 +1119,7 @@ object TomatoServer {
                 )
             )
         } else {
-            type = MediaType.parse("Content-Type, application/json")
+            type = MediaType.parse("application/json; charset=utf-8")
             RequestBody.create(
                 type, gson.toJson(
                     mapOf(
@@ -1136,7 +1138,7 @@ object TomatoServer {
     }
 
     private fun obj2RequestBody(obj: Any): RequestBody {
-        val type = MediaType.parse("Content-Type, application/json")
+        val type = MediaType.parse("application/json; charset=utf-8")
         val body = RequestBody.create(type, gson.toJson(obj))
         return body
     }
@@ -1153,7 +1155,7 @@ object TomatoServer {
         val num = MultipartBody.Part.createFormData(
             "filedata",
             file.name,
-            RequestBody.create(MediaType.parse("application/otcet-stream"), file)
+            RequestBody.create(MediaType.parse("application/octet-stream"), file)
         )
         return server.uploadFile(url, uid, token, num)
     }

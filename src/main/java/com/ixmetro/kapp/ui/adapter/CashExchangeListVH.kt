@@ -29,7 +29,7 @@ class CashExchangeListVH(
 
     fun bindData(bean: GoodResBean) {
         // The nested list shows the bean's rowslist. Its content changes with each bind.
-        cashAdapter.setData(bean.rowslist)
+        cashAdapter.data = bean.rowslist
         binding.tvTitle.text = bean.title
         binding.tvSubTitle.text = bean.subTitle
     }

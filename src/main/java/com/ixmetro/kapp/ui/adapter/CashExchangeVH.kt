@@ -116,9 +116,8 @@ class CashExchangeVH(private val binding: VhCashExchangeBinding) : RecyclerView.
         binding.tvSubTitle.text = builder.toString()
         binding.tvLimit.visibility = View.VISIBLE
         binding.ivNew.visibility = if (bean.isNew == 1 || bean.hot == 1) View.VISIBLE else View.GONE
-        // The hot flag wins when both flags are set. Note the drawable names are swapped relative
-        // to the flags.
-        binding.ivNew.setImageResource(if (bean.hot == 1) R.drawable.ic_shop_new else R.drawable.ic_shop_hot)
+        // The hot flag wins when both flags are set.
+        binding.ivNew.setImageResource(if (bean.hot == 1) R.drawable.ic_shop_hot else R.drawable.ic_shop_new)
         // The sold-out label appears at zero or negative inventory, the same test the click
         // handler uses.
         binding.tvSoldOut.visibility = if (bean.inventory > 0) View.GONE else View.VISIBLE

@@ -10,13 +10,13 @@ import com.ixmetro.kapp.utils.then
  * Builds the delete confirmation for one row. Type 2 deletes the article itself; any other type
  * only removes the favorite.
  */
-private class DelConfirmDialogLambda(private val vh: HomeVH): () -> CommonBottomDialog {
+internal class DelConfirmDialogLambda(private val vh: HomeVH): () -> CommonBottomDialog {
   override fun invoke(): CommonBottomDialog = if (vh.type == 2) {
     CommonBottomDialog(vh.context, "确认删除你的笔记吗？", null, "我再想想", {},
       "确认删除") {
         // The request is tied to the row's lifecycle owner; the done action then updates the row.
         then(loadAsync(vh.context as LifecycleOwner) {
-          TomatoServer.deleteArticle(vh.articleBean.id)
+          TomatoServer.delNote(vh.articleBean.id)
         }, ConfirmNoteDoneAction(vh))
       }
   } else {

@@ -8,7 +8,7 @@ import com.ixmetro.kapp.ui.note.NoteUtil
  * Builds the edit menu for one note row. The dialog callback passes 1 for edit and 2 for delete;
  * other values are ignored.
  */
-private class EditDialogLambda(private val vh: HomeVH) : () -> NoteEditDialog {
+internal class EditDialogLambda(private val vh: HomeVH) : () -> NoteEditDialog {
 
   override fun invoke(): NoteEditDialog {
     return NoteEditDialog(vh.context, vh.type) {

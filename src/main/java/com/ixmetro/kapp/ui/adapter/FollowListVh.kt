@@ -31,7 +31,7 @@ class FollowListVh(private val binding: VhFollowFullBinding, val followAdapter: 
      */
     private val removeFansDialog by lazy {
         CommonBottomDialog(itemView.context, "确定要移除该粉丝吗？", "移除后平台不会主动通知该用户已移除", "我再想想",
-                onCancelListener = { }, onConfirmText = "确认移除", onConfirmListener = { removeFans() }
+                leftBlock = { }, rightText = "确认移除", rightBlock = { removeFans() }
         )
     }
 

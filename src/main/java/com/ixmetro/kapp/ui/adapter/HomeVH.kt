@@ -47,27 +47,25 @@ import com.ixmetro.kapp.utils.singleTap
 import com.ixmetro.kapp.utils.then
 import com.ixmetro.kapp.utils.toast
 import kotlin.math.min
-import org.jetbrains.anko.startActivity
+import com.ixmetro.kapp.utils.startActivity
 
 /**
  * Binds one note card for HomeAdapter. The type value decides the background, which labels and
  * buttons show, and whether a hit is reported on bind. articleBean is set only in bindData, so
  * every click handler assumes bindData ran first.
  */
-class HomeVH(private val binding: VhHomeBinding, private val homeAdapter: HomeAdapter, private val type: Int) :
+class HomeVH(internal val binding: VhHomeBinding, internal val homeAdapter: HomeAdapter, internal val type: Int) :
     RecyclerView.ViewHolder(binding.root) {
-    private lateinit var articleBean: ArticleResBean.ArticleBean
+    internal lateinit var articleBean: ArticleResBean.ArticleBean
 
     private val picAdapter: TagPicAdapter by lazy { TagPicAdapter() }
-    private val attitudePopup: AttitudePopupWindow by lazy { AttitudePopupWindow(context) { changeLike(it) } }
-    private val attitudeGuidDialog: AttitudeGuidDialog by lazy {
-        AttitudeGuidDialog(context) { attitudePopup.showAsTop(binding.ivLike, getDp(13)) }
-    }
+    internal val attitudePopup: AttitudePopupWindow by lazy(AttitudePopupFactory(this))
+    private val attitudeGuidDialog: AttitudeGuidDialog by lazy(AttitudeGuidDialogFactory(this))
     private val toPayDialog: ToPayDialog by lazy { ToPayDialog(context) }
     private val payWayDialog: PayWayDialog by lazy { PayWayDialog(context) }
-    private val editDialog: NoteEditDialog by lazy { NoteEditDialog(context) { delConfirmDialog.show() } }
-    private val delConfirmDialog: CommonBottomDialog by lazy { CommonBottomDialog(context) }
-    private val context: Context by lazy { itemView.context }
+    private val editDialog: NoteEditDialog by lazy(EditDialogLambda(this))
+    internal val delConfirmDialog: CommonBottomDialog by lazy(DelConfirmDialogLambda(this))
+    internal val context: Context by lazy { itemView.context }
 
     private val ivReaders: Array<ImageView> by lazy { arrayOf(binding.ivReader1, binding.ivReader2, binding.ivReader3) }
     private val gReaders: Array<Group> by lazy { arrayOf(binding.gReader1, binding.gReader2) }
@@ -234,12 +232,7 @@ class HomeVH(private val binding: VhHomeBinding, private val homeAdapter: HomeAd
         if (context is LifecycleOwner) {
             (context as LifecycleOwner).loadAsync {
                 TomatoServer.applyTask(articleBean.id)
-            }.then {
-                // After an apply request, the card is redrawn from the adapter so the label can
-                // reflect a new payapp status. This assumes the adapter's data has been updated
-                // elsewhere, because no field is changed here.
-                homeAdapter.notifyItemChanged(adapterPosition)
-            }
+            }.then(ApplyTaskResult(this))
         }
     }
 
@@ -259,11 +252,11 @@ class HomeVH(private val binding: VhHomeBinding, private val homeAdapter: HomeAd
                 animationDrawable.start()
             }
             val voiceData = articleBean.voicedata!![0]
-            NoteUtil.playVoice(context, voiceData, isSpeaker) { progress -> setVoiceProgress(progress) }
+            NoteUtil.playVoice(context, voiceData, isSpeaker, VoicePlayLambda(this, voiceData))
         }
     }
 
-    private fun setVoiceProgress(progress: Float) {
+    internal fun setVoiceProgress(progress: Float) {
         loge("progress: $progress")
         binding.ivAudioProgress.apply {
             layoutParams = layoutParams.apply {
@@ -386,10 +379,10 @@ class HomeVH(private val binding: VhHomeBinding, private val homeAdapter: HomeAd
                 // front and swiping never waits on a page build. A note with many images keeps all
                 // of them in memory.
                 vpPic.offscreenPageLimit = bean.imgdata!!.size
-                picAdapter.setData(bean.imgdata!!)
+                picAdapter.data = bean.imgdata!!
                 setImageIndex(0)
             } else {
-                picAdapter.setData(listOf())
+                picAdapter.data = listOf()
                 setImageIndex(0)
             }
             piPic.visibility = if (bean.imgdata.isNullOrEmpty()) {
@@ -525,7 +518,7 @@ class HomeVH(private val binding: VhHomeBinding, private val homeAdapter: HomeAd
         }
     }
 
-    private fun changeLike(type: Int) {
+    internal fun changeLike(type: Int) {
         // The popup index maps to a server value. An index of 3 sends push 0 with a null ratetype,
         // which removes the reaction. Indices 0, 1 and 2 send push 1 with like, good or love.
         val push = if (type == 3) 0 else 1
@@ -538,12 +531,7 @@ class HomeVH(private val binding: VhHomeBinding, private val homeAdapter: HomeAd
         if (context is LifecycleOwner) {
             (context as LifecycleOwner).loadAsync {
                 TomatoServer.likeArticle(articleBean.id, push, ratetype)
-            }.then {
-                // The local ratetype changes only after the request succeeds, so a failed call
-                // leaves the icon as it was.
-                articleBean.ratetype = ratetype
-                setLike()
-            }
+            }.then(ChangeLikeResult(this, ratetype))
         }
     }
 
@@ -559,11 +547,7 @@ class HomeVH(private val binding: VhHomeBinding, private val homeAdapter: HomeAd
         if (context is LifecycleOwner) {
             (context as LifecycleOwner).loadAsync {
                 TomatoServer.likeReply(articleBean.id, bean.id)
-            }.then {
-                // On success the icon is set to liked, but replydata's liked flag is not updated.
-                // A later rebind shows the server state again.
-                iv.setImageResource(R.drawable.ic_home_like)
-            }
+            }.then(ChangeReaderLikeResult(this, iv))
         }
     }
 
@@ -630,7 +614,7 @@ class HomeVH(private val binding: VhHomeBinding, private val homeAdapter: HomeAd
         }
     }
 
-    private fun setLike() {
+    internal fun setLike() {
         // A missing ratecount is shown as a count of "0". In that case the icon below is not
         // touched, so a reused view keeps whatever icon it had before.
         val sumCount = if (articleBean.ratecount == null) "0" else articleBean.ratecount!!.total
@@ -671,16 +655,11 @@ class HomeVH(private val binding: VhHomeBinding, private val homeAdapter: HomeAd
         if (context is LifecycleOwner) {
             (context as LifecycleOwner).loadAsync {
                 TomatoServer.favoriteArticle(articleBean.id, favorite)
-            }.then {
-                // The flag and icon are updated only after the server accepts the change. The
-                // favorites count text is not recalculated here.
-                articleBean.favorited = favorite
-                setStar()
-            }
+            }.then(ChangeStarResult(this, favorite))
         }
     }
 
-    private fun setStar() {
+    internal fun setStar() {
         binding.tvStar.text = (articleBean.favorites)
         binding.ivStar.setImageResource(
             if (articleBean.favorited == 1) {

@@ -143,10 +143,10 @@ class IntermyHomeVh(
             // Keeps every image page attached so swiping does not rebuild them; the non-empty
             // check guarantees a limit of at least 1, which ViewPager2 requires.
             binding.vpPic.offscreenPageLimit = bean.imgdata.size
-            picAdapter.setData(bean.imgdata)
+            picAdapter.data = bean.imgdata
             setImageIndex(0)
         } else {
-            picAdapter.setData(emptyList())
+            picAdapter.data = emptyList()
             // With no images this yields "1/0", but tvPicSum is made INVISIBLE below, and
             // INVISIBLE keeps the layout height stable across rows.
             setImageIndex(0)

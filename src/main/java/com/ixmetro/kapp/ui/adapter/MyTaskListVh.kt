@@ -74,7 +74,7 @@ class MyTaskListVh(private val binding: VhMyTaskListBinding) :
         binding.tvYouxiaoValue.text = bean.real.toString()
         // Replaces the sub-list contents on every bind so a recycled holder never shows the
         // previous task's entries.
-        illegalSteamAdapter.setData(bean.invaliduv)
+        illegalSteamAdapter.data = bean.invaliduv
         // Restores the state saved by the tap handlers; tvMore is shown exactly when gList is
         // hidden.
         binding.gList.visibility = if (bean.isSpan) View.VISIBLE else View.GONE

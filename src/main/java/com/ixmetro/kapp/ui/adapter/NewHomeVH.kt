@@ -39,7 +39,6 @@ class NewHomeVH(
 
 
     init {
-        binding.cRoot.setBackgroundResource(if (adapterPosition == 0) R.drawable.bg_vh_home else android.R.color.white)
         arrayOf<View>(binding.ivAvatar, binding.tvUserName).forEach {
             it.singleTap {
                 // Tapping your own avatar or name does nothing. Other users' profiles need a
@@ -96,6 +95,7 @@ class NewHomeVH(
 
     fun bindData(bean: ArticleResBean.ArticleBean) {
         articleBean = bean
+        binding.cRoot.setBackgroundResource(if (adapterPosition == 0) R.drawable.bg_vh_home else android.R.color.white)
         GlideUtils.loadCircleImg(
             context, binding.ivAvatar, bean.headimgurl,
             R.drawable.ic_default_avatar

@@ -110,7 +110,7 @@ class NoteDetailAdapter(
             is NoteReplyVh -> {
                 // note is needed even for reply rows, so replies must not be shown before
                 // setHeader provides a note.
-                holder.setNoteId(note!!.id)
+                holder.noteId = note!!.id
                 // Reply rows follow the header rows, so the header count is subtracted; with
                 // header and category, position 2 maps to reply 0.
                 holder.bindData(replyList[position - itemType.size])

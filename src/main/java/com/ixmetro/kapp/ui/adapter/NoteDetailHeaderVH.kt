@@ -87,11 +87,11 @@ class NoteDetailHeaderVH(private val binding: VhNoteDetailHeadBinding) : Recycle
                 binding.vpPic.layoutParams = lp
                 // Keeps all pages alive offscreen, so swiping never rebuilds a page.
                 binding.vpPic.offscreenPageLimit = it.size
-                picAdapter.setData(it)
+                picAdapter.data = it
             } else {
                 // An empty list is still set so a recycled holder drops the previous note's
                 // images.
-                picAdapter.setData(listOf())
+                picAdapter.data = listOf()
             }
         }
         bean.voicedata.orEmpty().also {

@@ -265,7 +265,7 @@ class NoteReplyVh(
     fun bindData(data: NoteReplyResBean.NoteReplyBean) {
         // noteId has to be set before bindData, because the sub-reply adapter reads it here and an
         // unset lateinit throws.
-        subAdapter.setNoteId(noteId)
+        subAdapter.noteId = noteId
         binding.tvAudioTip.visibility = View.GONE
         // The click handlers read ben, so a tap on a holder that was never bound throws.
         ben = data
@@ -333,7 +333,7 @@ class NoteReplyVh(
             binding.recyclerVew.visibility = View.GONE
         } else {
             binding.recyclerVew.visibility = View.VISIBLE
-            subAdapter.setData(data.replylist)
+            subAdapter.data = data.replylist
         }
     }
 }

@@ -38,7 +38,7 @@ class NoteSubReplyAdapter: androidx.recyclerview.widget.RecyclerView.Adapter<Not
 
     override fun onBindViewHolder(holder: NoteSubReplyVh, position: Int) {
         // noteId must be set before the first bind, or reading the lateinit throws.
-        holder.setNoteId(noteId)
+        holder.noteId = noteId
         holder.bindData(data[position])
     }
 }

@@ -176,16 +176,16 @@ class PayHomeVh(
                         // holds the whole list in memory, growing with the image count.
                         offscreenPageLimit = bean.imgdata.size
                     }
-                    picAdapter.setData(bean.imgdata)
+                    picAdapter.data = bean.imgdata
                     setImageIndex(0)
                 }else{
                     // Each branch resets the shared adapter, because a recycled holder would
                     // otherwise keep showing the previous item's pictures and count.
-                    picAdapter.setData(emptyList())
+                    picAdapter.data = emptyList()
                     setImageIndex(0)
                 }
             }?:let{
-                picAdapter.setData(emptyList())
+                picAdapter.data = emptyList()
                 setImageIndex(0)
             }
             piPic.apply{

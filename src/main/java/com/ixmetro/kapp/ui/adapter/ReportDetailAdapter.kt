@@ -109,7 +109,7 @@ class ReportDetailAdapter(
         when (holder) {
             is NoteCateVh -> holder.bindData(tags!!, note!!.zodiac)
             is NoteReplyVh -> {
-                holder.setNoteId(note!!.id)
+                holder.noteId = note!!.id
                 holder.bindData(replyList[position - itemType.size])
             }
         }

@@ -8,7 +8,8 @@ import com.ixmetro.kapp.databinding.VhReportNumBinding
 import com.ixmetro.kapp.utils.getLayoutInflater
 
 /**
- * Shows at most 50 like avatars; size keeps the full count so the count view can show the total.
+ * Shows at most 50 cells: over 50 likes, the 50th is the count cell; size keeps the full count
+ * so the count view can show the total.
  */
 class ReportDetailLikeAdapter(private val block: (userId: Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -66,7 +67,7 @@ class ReportDetailLikeAdapter(private val block: (userId: Int) -> Unit) : Recycl
 
     override fun getItemViewType(position: Int): Int {
         return when {
-            (size <= 50) || (position < 50) -> TYPE_NOMAL
+            (size <= 50) || (position < 49) -> TYPE_NOMAL
             else -> TYPE_50
         }
     }

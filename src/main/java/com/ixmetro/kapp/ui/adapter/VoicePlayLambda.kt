@@ -3,7 +3,7 @@ package com.ixmetro.kapp.ui.adapter
 import android.app.Activity
 import com.ixmetro.common.data.ArticleResBean
 
-private class VoicePlayLambda(
+internal class VoicePlayLambda(
   private val vh: HomeVH,
   private val voiceData: ArticleResBean.ImageData
 ): (Long) -> Unit {

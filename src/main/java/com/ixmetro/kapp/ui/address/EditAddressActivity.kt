@@ -23,7 +23,7 @@ import kotlin.concurrent.thread
 
 class EditAddressActivity : BaseActivity() {
     val binding by lazy { ActivityEditAddressBinding.inflate(layoutInflater) }
-    val address by lazy { intent.getParcelableExtra<AddressResponse.AddressBean>("address") }
+    val address by lazy { intent.getParcelableExtra<AddressResponse.AddressBean>("address") ?: AddressResponse.AddressBean() }
     private val addressDialog: SelectAddressDialog by lazy {
         // The dialog callback writes the chosen region straight into the address, and the label
         // text it sets is what the submit check later requires to be non-empty.

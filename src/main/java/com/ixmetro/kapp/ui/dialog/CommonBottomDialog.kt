@@ -16,6 +16,9 @@ class CommonBottomDialog(
     private val rightText: String,
     private val rightBlock: () -> Unit = {}
 ) : BaseBottomDialog(context) {
+    // AppCompatDialog's findViewById is @Nullable; every id used here is in dialog_common.
+    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id)!!
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_common)

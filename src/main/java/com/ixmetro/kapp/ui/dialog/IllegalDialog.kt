@@ -24,7 +24,7 @@ class IllegalDialog(context: Context, private val illegalUv: List<TaskListBean.U
         setContentView(binding.root)
         setCanceledOnTouchOutside(true)
 
-        allAdapter.setData(illegalUv)
+        allAdapter.data = illegalUv
         binding.recyclerVew.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = allAdapter

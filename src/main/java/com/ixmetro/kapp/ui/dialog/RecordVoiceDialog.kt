@@ -50,11 +50,11 @@ class RecordVoiceDialog(
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         PcmUtil.init()
-        PcmUtil.setProgressListener(this)
+        PcmUtil.progressListener = this
         // The listener is cleared before release so no progress callback reaches a dismissed
         // dialog.
         setOnDismissListener {
-            PcmUtil.setProgressListener(null)
+            PcmUtil.progressListener = null
             PcmUtil.release()
         }
 
@@ -74,14 +74,14 @@ class RecordVoiceDialog(
         }
 
         //重新录制按钮事件
-        binding.ivRetry.singleTap({
+        binding.ivRetry.singleTap(onTap = {
             // Retry records over outFile directly, and playTime is replaced by the new take's
             // progress.
             startRecord()
         })
 
         //完成删除按钮事件
-        binding.ivConfirm.singleTap({
+        binding.ivConfirm.singleTap(onTap = {
             // In STATE_DO the confirm button reads "删除", so 0 is passed back to mean the recording
             // was deleted. In every other state the recorded length is passed back.
             block(if (state == STATE_DO) 0L else playTime)

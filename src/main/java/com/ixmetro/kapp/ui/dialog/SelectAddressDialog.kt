@@ -141,7 +141,7 @@ open class SelectAddressDialog(context: Context, private val block: (province: S
         layoutParams.validate()
         binding.vDivider.layoutParams = layoutParams
         // Each level reuses one adapter, so new data replaces the old list.
-        adapter.setData(TomatoServer.queryAddressByParent(parentId))
+        adapter.data = TomatoServer.queryAddressByParent(parentId)
         binding.recyclerVew.adapter = adapter
     }
 

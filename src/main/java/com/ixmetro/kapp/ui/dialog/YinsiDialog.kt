@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDialog
 import com.ixmetro.common.base.BaseApp
+import com.ixmetro.common.base.Config
 import com.ixmetro.common.util.WebViewUtil
 import com.ixmetro.kapp.R
 import com.ixmetro.kapp.databinding.DialogYinsiBinding
@@ -23,7 +24,7 @@ class YinsiDialog(context: Context) : AppCompatDialog(context, R.style.BottomDia
         setCanceledOnTouchOutside(false)
 
         binding.webView.defaultSettings()
-        WebViewUtil.loadUrl(binding.webView, "https://app.example/h5/web/privacy.html")
+        WebViewUtil.loadUrl(binding.webView, Config.host("https://app.example/h5/web/privacy.html"))
         // Declining closes the dialog and exits the whole app.
         binding.tvNo.setOnClickListener {
             dismiss()

@@ -116,12 +116,12 @@ class HomeFragment : BaseFragment(), Runnable {
                         context = requireContext(),
                         title = "更新提示",
                         content = it.android_update_text,
-                        cancelText = cancelText,
-                        cancelAction = { if(it.android_update_must == 1){
+                        leftText = cancelText,
+                        leftBlock = { if(it.android_update_must == 1){
                             BaseApp.getInstance().exitApp()
                         } },
-                        confirmText = "下载更新",
-                        confirmAction = {
+                        rightText = "下载更新",
+                        rightBlock = {
                             val url = it.android_downurl.run {
                                 if (this.isEmpty()) ""
                                 else if (this.startsWith("http")) this else
@@ -187,7 +187,7 @@ class HomeFragment : BaseFragment(), Runnable {
         if (isLoading) return
         isLoading = true
         then(
-            loadAsync { TomatoServer.articleList(pageindex = pageIndex, pagesize = 20) }
+            loadAsync { TomatoServer.articleList(page = pageIndex, pagesize = 20) }
         ) { result ->
             isLoading = false
             hideLoading()
@@ -196,7 +196,7 @@ class HomeFragment : BaseFragment(), Runnable {
             result.dealWith(context) {
                 if (pageIndex == 1) {
                     binding.recyclerVew.scrollToPosition(0)
-                    homeAdapter.setData(it.rowslist)
+                    homeAdapter.data = it.rowslist
                 } else {
                     homeAdapter.addData(it.rowslist)
                 }
@@ -234,7 +234,7 @@ class HomeFragment : BaseFragment(), Runnable {
 
     private fun requestInTask() {
         then(
-            loadAsync { TomatoServer.taskList(status = 0, pageindex = 1, pagesize = 20) }
+            loadAsync { TomatoServer.taskList(status = 0, page = 1, pagesize = 20) }
         ) { result ->
             result.dealWith(requireContext(), {}, {
                 it.rowslist?.let{

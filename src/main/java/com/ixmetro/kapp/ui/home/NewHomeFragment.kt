@@ -173,8 +173,8 @@ class NewHomeFragment : BaseFragment(), Runnable {
         isLoading = true
         loadAsync {
             TomatoServer.articleList(
-                pageIndex = pageIndex,
-                pageSize = 20
+                page = pageIndex,
+                pagesize = 20
             )
         }.then {
             isLoading = false
@@ -185,7 +185,7 @@ class NewHomeFragment : BaseFragment(), Runnable {
                 when (pageIndex) {
                     1 -> {
                         binding.recyclerVew.scrollToPosition(0)
-                        homeAdapter.setData(it.rowslist)
+                        homeAdapter.data = it.rowslist
                     }
 
                     else -> homeAdapter.addData(it.rowslist)
@@ -225,7 +225,7 @@ class NewHomeFragment : BaseFragment(), Runnable {
     private val inTaskData = mutableListOf<TaskListBean.TaskBean>()
 
     private fun requestInTask() {
-        loadAsync { TomatoServer.taskList(status = 0, pageIndex = 1, pageSize = 20) }.then {
+        loadAsync { TomatoServer.taskList(status = 0, page = 1, pagesize = 20) }.then {
             it.dealWith(requireContext(), {}) { bean ->
                 val data = bean.rowslist
                 if (data != null) {

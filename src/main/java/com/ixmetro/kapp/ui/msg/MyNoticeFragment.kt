@@ -90,11 +90,11 @@ class MyNoticeFragment : BaseFragment() {
             hideLoading()
             binding.srLayout.finishLoadMore()
             if (refresh) {
-                noticeAdapter.setData(arrayListOf())
+                noticeAdapter.data = arrayListOf()
             }
             request.dealWith(context) {
                 if (it.rowslist.isNullOrEmpty() || it.rowslist.size < 20) {
-                    noticeAdapter.addData(it.rowslist)
+                    noticeAdapter.addData(it.rowslist.orEmpty())
                     if (status == 1) {
                         binding.srLayout.finishLoadMoreWithNoMoreData()
                     } else {
@@ -103,10 +103,11 @@ class MyNoticeFragment : BaseFragment() {
                     }
                 } else {
                     if (page == 1 && status == 0) {
-                        noticeAdapter.setData(it.rowslist)
+                        noticeAdapter.data = it.rowslist
                     } else {
                         noticeAdapter.addData(it.rowslist)
                     }
+                    page++
                 }
             }
         }

@@ -112,7 +112,7 @@ class AddLocationLabelActivity : BaseActivity() {
             hideLoading()
             it.dealWith(
                 context,
-                successCallback = {
+                success = {
                     val locationBean = LocationResBean.LocationBean()
                     locationBean.locationname = name
                     setLocationInfo(locationBean)
@@ -134,9 +134,9 @@ class AddLocationLabelActivity : BaseActivity() {
             locationAdapter.keyword = keyword
             it.dealWith(
                 this@AddLocationLabelActivity,
-                successCallback = {
+                success = {
                     it.rowslist?.apply {
-                        locationAdapter.setData(this)
+                        locationAdapter.data = this
                     }
                 }
             )

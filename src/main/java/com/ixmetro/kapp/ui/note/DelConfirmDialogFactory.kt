@@ -11,8 +11,8 @@ import com.ixmetro.kapp.utils.dealWith
 class DelConfirmDialogFactory(private val activity: ReportDetailActivity): Function0<CommonBottomDialog> {
 
     override fun invoke(): CommonBottomDialog {
-        return CommonBottomDialog(activity, title = "确认删除你的笔记吗？", null, cancelText = "我再想想", {},
-                okText = "确认删除") {
+        return CommonBottomDialog(activity, title = "确认删除你的笔记吗？", null, leftText = "我再想想", {},
+                rightText = "确认删除") {
             // The async load is tied to a lifecycle owner, so nothing is sent if the activity is
             // not one.
             if (activity !is LifecycleOwner) return@CommonBottomDialog

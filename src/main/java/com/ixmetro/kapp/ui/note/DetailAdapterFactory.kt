@@ -6,7 +6,7 @@ class DetailAdapterFactory(private val activity: ReportDetailActivity): Function
 
     override fun invoke(): ReportDetailAdapter {
         // p > 0 picks a sort order, otherwise the reply tag filter changes
-        return ReportDetailAdapter(type = { p, tab ->
+        return ReportDetailAdapter(block = { p, tab ->
             if (p > 0) {
                 // The sort codes are 2 for oldest reply first and 3 for newest reply first. Any
                 // other positive code sorts by like count, ascending.

@@ -9,7 +9,7 @@ import okhttp3.ResponseBody
 internal suspend fun Context.downloadUrl(
         isSpeaker: Boolean,
         url: String
-): Result<ResponseBody?> {
+): ResponseBody {
     NoteUtil.openSpeaker(this, isSpeaker)
     // Relative paths get filehost prepended; URLs starting with "http" (including https) are used
     // as given.

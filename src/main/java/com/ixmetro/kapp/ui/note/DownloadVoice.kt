@@ -13,7 +13,7 @@ import okhttp3.ResponseBody
 internal suspend fun Context.downloadVoice(
     isSpeaker: Boolean,
     voiceData: ArticleResBean.ImageData
-): Result<ResponseBody?> {
+): ResponseBody {
     NoteUtil.openSpeaker(this, isSpeaker)
     val url = voiceData.fileurl
     // Relative paths get the stored filehost prefixed; a null or empty fileurl becomes an empty

@@ -91,7 +91,7 @@ class EditNoteActivity : BaseActivity() {
         super.onNewIntent(intent)
         if (intent != null) {
             pics = intent.getParcelableArrayListExtra("pics")
-            picAdapter.setData(pics ?: ArrayList())
+            picAdapter.data = pics ?: ArrayList()
         }
     }
 
@@ -117,10 +117,9 @@ class EditNoteActivity : BaseActivity() {
         }
         binding.llSetFee.singleTap {
             val intent = Intent(this, SetPayActivity::class.java)
-            // Only an Int tag is passed on. onActivityResult stores a Float in the tag, and a
-            // Float does not pass this check.
-            if (binding.tvFee.tag != null && binding.tvFee.tag is Int) {
-                intent.putExtra("fee_info", binding.tvFee.tag.toString().toInt())
+            // The fee chosen earlier (a Float stored in the tag by onActivityResult) is passed on.
+            if (binding.tvFee.tag != null && binding.tvFee.tag is Float) {
+                intent.putExtra("fee_info", binding.tvFee.tag as Float)
             }
             startActivityForResult(intent, 10004)
         }
@@ -144,7 +143,7 @@ class EditNoteActivity : BaseActivity() {
         }
 
         setNoteData()
-        picAdapter.setData(pics ?: ArrayList())
+        picAdapter.data = pics ?: ArrayList()
 
         requestStoryData()
     }
@@ -174,6 +173,7 @@ class EditNoteActivity : BaseActivity() {
             }
             binding.etNoteContent.setText(it.content)
             binding.etNoteTitle.setText(it.title)
+            picAdapter.setImageDatas(it.imgdata ?: listOf())
             if (!it.voicedata.isNullOrEmpty()) {
                 it.voicedata.let { voiceData ->
                     playTime = voiceData[0].playtime
@@ -229,6 +229,7 @@ class EditNoteActivity : BaseActivity() {
         // A copy of the adapter list is sent, so the tag screen gets its own list.
         intent.putParcelableArrayListExtra("pics", ArrayList(picAdapter.data))
         intent.putExtra("index", picClickIndex)
+        intent.putExtra("category", 0)
         startActivity(intent)
     }
 
@@ -236,6 +237,7 @@ class EditNoteActivity : BaseActivity() {
         val intent = Intent(this@EditNoteActivity, SelectPicActivity::class.java)
         intent.putParcelableArrayListExtra("pics", pics)
         intent.putExtra("choice_type", false)
+        intent.putExtra("category", 0)
         startActivity(intent)
     }
 

@@ -78,7 +78,7 @@ class EditReportActivity : BaseActivity() {
             // SelectPicActivity is started without a result, so the chosen pictures come back
             // through a new intent and replace the whole adapter list; a missing extra clears it.
             pics = it.getParcelableArrayListExtra<MediaInfo>("pics")
-            picAdapter.setData(pics ?: arrayListOf())
+            picAdapter.data = pics ?: arrayListOf()
         }
     }
 
@@ -100,7 +100,7 @@ class EditReportActivity : BaseActivity() {
         }
 
         // On first creation pics is still null, so this starts the grid empty.
-        picAdapter.setData(pics ?: arrayListOf())
+        picAdapter.data = pics ?: arrayListOf()
         //获取默认故事类型
         requestStoryData()
     }
@@ -188,7 +188,7 @@ class EditReportActivity : BaseActivity() {
             TomatoServer.saveNote(note, voiceData, list)
         } then {
             hideLoading()
-            it.dealWith(this, fail = {
+            it.dealWith(this, msgBlock = {
                 it?.let {
                     toast(it)
                 }

@@ -297,7 +297,7 @@ class NoteDetailActivity : BaseActivity() {
         loadAsync {
             TomatoServer.readNote(noteId!!, orderId)
         }.then {
-            it.dealWith(this, dealResult = { dealResult(it) }) {
+            it.dealWith(this, msgBlock = { dealResult(it) }) {
                 note = it
                 // Only a full reload (isBottom false) rebuilds the header and reloads replies from
                 // page 1. Every call site here uses the default, so each detail load also reloads
@@ -323,9 +323,9 @@ class NoteDetailActivity : BaseActivity() {
     // 评论数据
     internal fun requestReplyData(fromFilter: Boolean = false) {
         loadAsync {
-            TomatoServer.replyList(noteId!!, fields = fields, tag = tag, order = order, page = replyPage, pagesize = 20)
+            TomatoServer.replyList(noteId!!, fields = fields, tag = tag, sort = order, page = replyPage, pagesize = 20)
         }.then {
-            it.dealWith(this, dealResult = {
+            it.dealWith(this, msgBlock = {
                 dealResult(it)
                 binding.srLayout.finishLoadMoreWithNoMoreData()
             }) { bean ->
@@ -338,7 +338,7 @@ class NoteDetailActivity : BaseActivity() {
                         // Focus-in-touch is switched off while the list is replaced so that the
                         // swap does not pull focus and scroll the list. It is restored afterwards.
                         binding.recyclerVew.isFocusableInTouchMode = false
-                        detailAdapter.setReplyList(it)
+                        detailAdapter.replyList = it
                         binding.recyclerVew.isFocusableInTouchMode = true
                     } else {
                         detailAdapter.addReplyList(it)

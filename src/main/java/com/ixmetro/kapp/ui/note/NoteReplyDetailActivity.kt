@@ -380,7 +380,7 @@ class NoteReplyDetailActivity : BaseActivity() {
 					// Page 1 replaces the list so a new filter or sort does not append to stale
 					// rows; later pages append to what is shown.
 					if (replyPage == 1) {
-						detailAdapter.setReplyList(this)
+						detailAdapter.replyList = this
 					} else {
 						detailAdapter.addReplyList(this)
 					}

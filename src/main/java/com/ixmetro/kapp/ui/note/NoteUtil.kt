@@ -9,10 +9,14 @@ import android.util.Base64
 import com.ixmetro.common.base.BaseActivity
 import com.ixmetro.common.base.ISwitchPage
 import com.ixmetro.common.data.ArticleResBean
+import com.ixmetro.common.data.BaseResponseBean
+import com.ixmetro.common.data.CommonDataBean
 import com.ixmetro.common.data.RateResBean
+import com.ixmetro.common.fqdd.util.LocalDataUtil
 import com.ixmetro.common.util.FileUtils
 import com.ixmetro.common.util.PayUtil
 import com.ixmetro.kapp.data.server.TomatoServer
+import com.ixmetro.kapp.ui.dialog.MineAttitudeDialog
 import com.ixmetro.kapp.ui.dialog.OtherAttitudeDialog
 import com.ixmetro.kapp.ui.dialog.RecordVoiceDialog
 import com.ixmetro.kapp.ui.picture.MediaInfo
@@ -24,11 +28,13 @@ import com.ixmetro.kapp.utils.ioLoad
 import com.ixmetro.kapp.utils.loadAsync
 import com.ixmetro.kapp.utils.then
 import com.ixmetro.kapp.utils.toast
+import com.yanzhenjie.permission.Action
 import com.yanzhenjie.permission.AndPermission
 import com.yanzhenjie.permission.runtime.Permission
 
 import java.io.File
 import java.util.ArrayList
+import okhttp3.ResponseBody
 
 object NoteUtil {
     //编辑作品
@@ -38,6 +44,17 @@ object NoteUtil {
         ioLoad(editNoteLoader(note)).then(editNoteHandler(activity, note))
     }
 
+    private fun editNoteLoader(note: ArticleResBean.ArticleBean): suspend () -> BaseResponseBean<ArticleResBean.ArticleBean> =
+        { TomatoServer.readNote(note.id) }
+
+    // The note is read again in full and handed to EditNoteActivity under "goods_info".
+    private fun editNoteHandler(activity: BaseActivity, note: ArticleResBean.ArticleBean): (Result<BaseResponseBean<ArticleResBean.ArticleBean>>) -> Unit = {
+        activity.hideLoading()
+        it.dealWith(activity) { full ->
+            activity.startActivity(Intent(activity, EditNoteActivity::class.java).putExtra("goods_info", full))
+        }
+    }
+
     //查看作品态度
     fun openAttitudeDialog(context: Context, note: ArticleResBean.ArticleBean) {
         // The loading indicator and async loader need a BaseActivity. Any other context makes this
@@ -45,6 +62,19 @@ object NoteUtil {
         if (context is BaseActivity) {
             context.showLoading()
             loadAsync(context, openAttitudeLoader(note)).then(openAttitudeHandler(context, note))
+        }
+    }
+
+    private fun openAttitudeLoader(note: ArticleResBean.ArticleBean): suspend () -> BaseResponseBean<RateResBean> =
+        { TomatoServer.rateCount(note.id) }
+
+    // The author sees who reacted (MineAttitudeDialog); everyone else sees only the counts.
+    private fun openAttitudeHandler(context: BaseActivity, note: ArticleResBean.ArticleBean): (Result<BaseResponseBean<RateResBean>>) -> Unit = {
+        context.hideLoading()
+        it.dealWith(context) { rates ->
+            val list = rates.rowslist ?: listOf()
+            if (note.uid == LocalDataUtil.uid) MineAttitudeDialog(context, note.id, list).show()
+            else openOthersAttitudeDialog(context, list)
         }
     }
 
@@ -85,12 +115,17 @@ object NoteUtil {
         }
     }
 
+    private fun payNoteLoader(id: String, amount: String): suspend () -> BaseResponseBean<CommonDataBean> =
+        { TomatoServer.payNote(id, amount) }
+
+    private fun payNoteHandler(context: Context, id: String, amount: String) = PayNoteResultHandler(context, id, amount)
+
     /**
      * Failures while decoding orderInfo or starting the payment are swallowed, so no payment UI
      * opens and nothing is reported. A context that is not an Activity is skipped in the same
      * silent way.
      */
-    private fun openAliPay(context: Context, id: String, orderId: String, amount: String, orderInfo: String?) {
+    internal fun openAliPay(context: Context, id: String, orderId: String, amount: String, orderInfo: String?) {
         try {
             if (context is Activity)
                 PayUtil.aliPay(context,
@@ -100,6 +135,9 @@ object NoteUtil {
         }
     }
 
+    // Whatever Alipay answers, the server's order state decides whether the note is paid.
+    private fun aliPayListener(context: Context, id: String, amount: String, orderId: String) =
+        PayUtil.PayListener { checkPayState(context, orderId) }
 
     private fun checkPayState(context: Context, id: String) {
         if (context is BaseActivity) {
@@ -129,12 +167,17 @@ object NoteUtil {
                 .onGranted(gotoSelectPicGranted(context)).start()
     }
 
+    private fun gotoSelectPicDenied(context: Context) = Action<List<String>> { context.toast("选择图片需要存储权限！") }
+
+    private fun gotoSelectPicGranted(context: Context) = Action<List<String>> { startSelectPicAct(context) }
+
     private fun startSelectPicAct(context: Context, pics: ArrayList<MediaInfo> = arrayListOf()) {
         val intent = Intent(context, SelectPicActivity::class.java).apply {
             putParcelableArrayListExtra("pics", pics)
-            // This opens the picker with choice_type set to false and the already chosen pics
-            // under the "pics" key.
+            // This opens the picker with choice_type set to false, the already chosen pics
+            // under the "pics" key and category 0, so the pictures go on to EditNoteActivity.
             putExtra("choice_type", false)
+            putExtra("category", 0)
         }
         context.startActivity(intent)
     }
@@ -152,9 +195,17 @@ object NoteUtil {
 
     }
 
-    private fun openRecordDialog(context: Context, outFile: File, playTime: Long, block: (Long) -> Unit) {
+    private fun recordDeniedAction(context: Context) = RecordDeniedAction(context)
+
+    private fun recordGrantedAction(context: Context, outFile: File, playTime: Long, block: (Long) -> Unit) =
+        RecordGrantedAction(context, outFile, playTime, block)
+
+    internal fun openRecordDialog(context: Context, outFile: File, playTime: Long, block: (Long) -> Unit) {
         RecordVoiceDialog(context, outFile, playTime, recordResultListener(block)).show()
     }
+
+    // The dialog reports the recorded length in ms, or 0 when the recording was dropped.
+    private fun recordResultListener(block: (Long) -> Unit): (Long) -> Unit = { block(it) }
 
     //播放录音
     fun playVoice(context: Context, voiceData: ArticleResBean.ImageData, isSpeaker: Boolean, block: (Long) -> Unit) {
@@ -173,7 +224,19 @@ object NoteUtil {
         ioLoad(playVoiceUrlLoader(context, isSpeaker, url)).then(playVoiceUrlHandler(file, block, isSpeaker, playTime))
     }
 
-    private fun openSpeaker(context: Context, isSpeaker: Boolean) {
+    private fun playVoiceLoader(context: Context, isSpeaker: Boolean, voiceData: ArticleResBean.ImageData): suspend () -> ResponseBody =
+        { context.downloadVoice(isSpeaker, voiceData) }
+
+    private fun playVoiceHandler(file: File, block: (Long) -> Unit, isSpeaker: Boolean, voiceData: ArticleResBean.ImageData) =
+        NoteVoiceDownloadHandler(file, block, isSpeaker, voiceData)
+
+    private fun playVoiceUrlLoader(context: Context, isSpeaker: Boolean, url: String): suspend () -> ResponseBody =
+        { context.downloadUrl(isSpeaker, url) }
+
+    private fun playVoiceUrlHandler(file: File, block: (Long) -> Unit, isSpeaker: Boolean, playTime: Long) =
+        NoteVoicePlayTimeDownloadHandler(file, block, isSpeaker, playTime)
+
+    internal fun openSpeaker(context: Context, isSpeaker: Boolean) {
         try {
             val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             // Call mode is set on every call, before the speakerphone is toggled either way. The

@@ -16,11 +16,11 @@ internal class NoteVoiceDownloadHandler(private val voiceFile: File,
             FileUtils.writeResponseBodyToDisk(it, voiceFile)
             // The listener is set before playback starts so the first progress step reaches block;
             // on finish it reports totalStep so progress ends full.
-            PcmUtil.setProgressListener(object : AudioProgressListener {
+            PcmUtil.progressListener = object : AudioProgressListener {
                 override fun onProgress(currentStep: Long, totalStep: Long, finished: Boolean) {
                     block(if (finished) totalStep else currentStep)
                 }
-            })
+            }
             // isSpeaker chooses startPlay, otherwise startPlayMusic, both using the item's
             // playtime.
             if (isSpeaker){

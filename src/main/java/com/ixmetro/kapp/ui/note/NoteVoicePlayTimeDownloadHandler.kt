@@ -17,11 +17,11 @@ internal class NoteVoicePlayTimeDownloadHandler(private val voiceFile: File,
     override fun invoke(result: Result<Any?>) {
         (result.getOrNull() as ResponseBody?)?.let {
             FileUtils.writeResponseBodyToDisk(it, voiceFile)
-            PcmUtil.setProgressListener(object : AudioProgressListener {
+            PcmUtil.progressListener = object : AudioProgressListener {
                 override fun onProgress(currentStep: Long, totalStep: Long, finished: Boolean) {
                     block(if (finished) totalStep else currentStep)
                 }
-            })
+            }
             if (isSpeaker){
                 PcmUtil.startPlay(voiceFile,playTime)
             }else{

@@ -2,6 +2,7 @@ package com.ixmetro.kapp.ui.note
 
 import android.content.Context
 import com.ixmetro.common.base.BaseActivity
+import com.ixmetro.common.data.BaseResponseBean
 import com.ixmetro.common.data.CommonDataBean
 import com.ixmetro.kapp.utils.dealWith
 import com.ixmetro.kapp.utils.toast
@@ -11,9 +12,9 @@ import com.ixmetro.kapp.utils.toast
  * or a ClassCastException is thrown.
  */
 internal class PayNoteResultHandler(private val context: Context, private val id: String,
-                                    private val amount: String) : (Result<CommonDataBean>) -> Unit {
+                                    private val amount: String) : (Result<BaseResponseBean<CommonDataBean>>) -> Unit {
 
-    override fun invoke(result: Result<CommonDataBean>) {
+    override fun invoke(result: Result<BaseResponseBean<CommonDataBean>>) {
         (context as BaseActivity).hideLoading()
         result.dealWith(context) {
             // A null or empty response means no payment order came back, so the user is told and

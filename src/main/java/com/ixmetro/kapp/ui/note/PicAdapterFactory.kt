@@ -6,7 +6,7 @@ class PicAdapterFactory: Function0<ReportDetailPicAdapter> {
 
     override fun invoke(): ReportDetailPicAdapter {
         // Picture clicks are ignored here.
-        return ReportDetailPicAdapter(onItemCallback = {
+        return ReportDetailPicAdapter(block = {
         })
     }
 }

@@ -26,38 +26,28 @@ import com.ixmetro.kapp.utils.singleTap
 import com.ixmetro.kapp.utils.then
 import com.ixmetro.kapp.utils.toast
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import java.io.File
+import kotlin.jvm.internal.Ref
 
 class ReportDetailActivity : BaseActivity() {
-    private val binding by lazy {
+    internal val binding by lazy {
         ActivityReportDetailBinding.inflate(layoutInflater)
     }
 
-    private val noteId by lazy {
+    internal val noteId by lazy {
         intent.getStringExtra("note_id")
     }
 
-    private val picAdapter by lazy {
-        ReportDetailPicAdapter()
-    }
+    private val picAdapter by lazy(PicAdapterFactory())
 
-    private val likeAdapter by lazy {
-        ReportDetailLikeAdapter()
-    }
+    private val likeAdapter by lazy(LikeAdapterFactory())
 
-    private val detailAdapter by lazy {
-        ReportDetailAdapter(this)
-    }
+    internal val detailAdapter by lazy(DetailAdapterFactory(this))
 
-    private val voiceFile by lazy {
-        File(BaseApp.getInstance().cacheDir, "voice.m4a")
-    }
+    internal val voiceFile by lazy(ReportDetailVoiceFile)
 
-    private var replyPage = 1
+    internal var replyPage = 1
 
-    private val delConfirmDialog by lazy {
-        CommonBottomDialog(this)
-    }
+    private val delConfirmDialog by lazy(DelConfirmDialogFactory(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,22 +92,14 @@ class ReportDetailActivity : BaseActivity() {
         binding.uselessIv.singleTap {
             voteReport("no")
         }
-        binding.ivVoice.singleTap {
-            binding.rVoiceCl.visibility = View.VISIBLE
-            binding.txtLeft.visibility = View.GONE
-        }
+        binding.ivVoice.singleTap(onTap = VoiceRecordClickHandler(this))
 
         refreshData()
         getAdInfo()
     }
 
     private fun getAdInfo() {
-        loadAsync {
-            TomatoServer.getAdInfo("root_adv")
-        }.then {
-            // A failed ad request leaves the adapter without ad info, and no error is shown.
-            if (it.isSuccess) detailAdapter.setAdInfo(it.data)
-        }
+        loadAsync(GetAdInfoCoroutine()).then(AdInfoResultHandler(this))
     }
 
     override fun onResume() {
@@ -142,17 +124,7 @@ class ReportDetailActivity : BaseActivity() {
                     this.playtime = playTime / 1000
                 }
                 TomatoServer.createReply(noteId, imagedata, "", null, null)
-            }.then {
-                hideLoading()
-                // The server message is shown whether or not a reply came back.
-                it.pop?.let { toast(it) }
-                val created = it.data ?: return@then
-                // The reply is added locally from the response without reloading the list, and the
-                // voice panel is then closed.
-                detailAdapter.addSticker(created, -1)
-                binding.rVoiceCl.visibility = View.GONE
-                binding.txtLeft.visibility = View.VISIBLE
-            }
+            }.then(VoiceReplyResultHandler(this))
         }
     }
 
@@ -227,7 +199,7 @@ class ReportDetailActivity : BaseActivity() {
         }
     }
 
-    private var note: ArticleResBean.ArticleBean? = null
+    internal var note: ArticleResBean.ArticleBean? = null
 
     private var tags: ReplyTagResBean? = null
 
@@ -239,10 +211,10 @@ class ReportDetailActivity : BaseActivity() {
     }
 
     /**
-     * isBottom is true after a vote. That path shows no loading dialog and only replaces the
-     * detail data, leaving the header and load-more state unchanged.
+     * With isBottom true no loading dialog is shown and only the note fields are refreshed,
+     * leaving the header, the reply list and the load-more state unchanged.
      */
-    private fun requestNoteDetail(isBottom: Boolean = false) {
+    internal fun requestNoteDetail(isBottom: Boolean = false) {
         // During a pull-to-refresh the refresh header already shows progress, so the loading
         // dialog is skipped.
         if (!isBottom && binding.srLayout.state != RefreshState.Refreshing) {
@@ -250,37 +222,14 @@ class ReportDetailActivity : BaseActivity() {
         }
         loadAsync {
             TomatoServer.readNote(noteId)
-        }.then {
-            dealResult(it.pop)
-            if (!it.isSuccess) return@then
-            if (isBottom) {
-                detailAdapter.setDetailData(it.data ?: return@then)
-            } else {
-                note = it.data?.note
-                setNoteData()
-                //喜欢数据为空时隐藏喜欢区域
-                binding.litApp.visibility =
-                    if (note?.likedata?.isNullOrEmpty() == true) View.GONE else View.VISIBLE
-                binding.placeholderTv.visibility = View.GONE
-                val data = it.data ?: return@then
-                detailAdapter.addOrUpdateReportDetail(data)
-                //不足一页时关闭加载更多
-                if ((data.total.all
-                        ?: 0) < 20 || ((data.total.selected ?: 0) < 20 && !tag.isNullOrEmpty())
-                ) {
-                    // For example, all=15 turns load-more off. With a tag set, selected=12 turns
-                    // it off even when all=50.
-                    binding.srLayout.setEnableLoadMore(false)
-                }
-            }
-        }
+        }.then(NoteDetailResultHandler(this, isBottom))
     }
 
     /**
      * This runs on success and failure alike, so the loading dialog, refresh header and load-more
      * footer are always dismissed before any early return.
      */
-    private fun dealResult(error: String?) {
+    internal fun dealResult(error: String?) {
         hideLoading()
         binding.srLayout.finishRefresh()
         binding.srLayout.finishLoadMore()
@@ -291,22 +240,8 @@ class ReportDetailActivity : BaseActivity() {
 
     fun requestReplyData(fromFilter: Boolean = false) {
         loadAsync {
-            TomatoServer.replyList(noteId, fields, tag = tag, order = order, page = replyPage, size = 20)
-        }.then {
-            dealResult(it.pop)
-            // The reset happens before the success check, so a failed filter request still leaves
-            // the reply list empty.
-            if (fromFilter) {
-                detailAdapter.resetReply()
-            }
-            if (!it.isSuccess) return@then
-
-            detailAdapter.addOrUpdate(it.data?.data, it.data?.total)
-            // An empty page is treated as the end of the list.
-            if (it.data?.data.isNullOrEmpty()) {
-                binding.srLayout.setEnableLoadMore(false)
-            }
-        }
+            TomatoServer.replyList(noteId, fields, tag = tag, sort = order, page = replyPage, pagesize = 20)
+        }.then(ReportDetailRequestReplyCallback(this, fromFilter))
     }
 
     override fun onDestroy() {
@@ -323,23 +258,19 @@ class ReportDetailActivity : BaseActivity() {
     private fun voteReport(voteType: String) {
         // type 1 submits a vote and 2 withdraws it. Tapping the opposite direction while a vote
         // exists returns early, so switching sides takes a withdraw first.
-        var type = 1//1 赞踩 2 取消
+        val type = Ref.IntRef().apply { element = 1 }//1 赞踩 2 取消
         if (note?.voted == 1) {
             if (voteType == "yes" && note?.votetype == "yes") {
-                type = 2//取消赞
+                type.element = 2//取消赞
             } else if (voteType == "no" && note?.votetype == "no") {
-                type = 2//取消踩
+                type.element = 2//取消踩
             } else {
                 return
             }
         }
         loadAsync {
-            TomatoServer.voteReport(note!!.id, voteType, type)
-        }.then {
-            dealResult(it.pop)
-            if (!it.isSuccess) return@then
-            requestNoteDetail(true)
-        }
+            TomatoServer.voteReport(note!!.id, voteType, type.element)
+        }.then(ReportDetailVoteCallback(this, voteType, type))
     }
 
     /**

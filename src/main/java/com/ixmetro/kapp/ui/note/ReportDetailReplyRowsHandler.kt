@@ -16,7 +16,7 @@ class ReportDetailReplyRowsHandler(private val callback: ReportDetailRequestRepl
             //替换列表时暂时关闭触摸聚焦
             if (callback.activity.replyPage == 1) {
                 callback.activity.binding.recyclerVew.isFocusableInTouchMode = false
-                callback.activity.detailAdapter.setReplyList(it)
+                callback.activity.detailAdapter.replyList = it
                 callback.activity.binding.recyclerVew.isFocusableInTouchMode = true
             } else callback.activity.detailAdapter.addReplyList(it)
         }

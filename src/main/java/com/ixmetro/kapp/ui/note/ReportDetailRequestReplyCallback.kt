@@ -1,5 +1,6 @@
 package com.ixmetro.kapp.ui.note
 
+import com.ixmetro.common.data.BaseResponseBean
 import com.ixmetro.common.data.NoteReplyResBean
 import com.ixmetro.kapp.utils.dealWith
 
@@ -10,12 +11,12 @@ import com.ixmetro.kapp.utils.dealWith
 class ReportDetailRequestReplyCallback(
     val activity: ReportDetailActivity,
     val fromFilter: Boolean
-) : (Result<NoteReplyResBean>) -> Unit {
-    override fun invoke(result: Result<NoteReplyResBean>) {
+) : (Result<BaseResponseBean<NoteReplyResBean>>) -> Unit {
+    override fun invoke(result: Result<BaseResponseBean<NoteReplyResBean>>) {
         result.dealWith(
             activity,
-            dealResult = ReportDetailReplyDealResult(this),
-            successHandler = ReportDetailReplyRowsHandler(this)
+            msgBlock = ReportDetailReplyDealResult(this),
+            success = ReportDetailReplyRowsHandler(this)
         )
     }
 }

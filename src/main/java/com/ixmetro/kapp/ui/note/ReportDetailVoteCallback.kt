@@ -1,5 +1,6 @@
 package com.ixmetro.kapp.ui.note
 
+import com.ixmetro.common.data.BaseResponseBean
 import com.ixmetro.common.data.VoteResultBean
 import com.ixmetro.kapp.utils.dealWith
 
@@ -13,11 +14,11 @@ class ReportDetailVoteCallback(
     val activity: ReportDetailActivity,
     val voteType: String,
     val isVote: Ref.IntRef
-) : (Result<VoteResultBean>) -> Unit {
-    override fun invoke(result: Result<VoteResultBean>) {
+) : (Result<BaseResponseBean<VoteResultBean>>) -> Unit {
+    override fun invoke(result: Result<BaseResponseBean<VoteResultBean>>) {
         result.dealWith(
             activity,
-            successHandler = ReportDetailVoteResultHandler(this)
+            success = ReportDetailVoteResultHandler(this)
         )
     }
 }

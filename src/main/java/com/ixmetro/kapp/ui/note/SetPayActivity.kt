@@ -15,7 +15,7 @@ class SetPayActivity : BaseActivity() {
     /**
      * A missing extra gives 0, which leaves the field blank.
      */
-    private val fee by lazy { intent.getIntExtra("fee_info", 0) }
+    private val fee by lazy { intent.getFloatExtra("fee_info", 0f) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +38,7 @@ class SetPayActivity : BaseActivity() {
         binding.etPay.setText(if (fee > 0) fee.toString() else "")
         binding.tvCancel.singleTap {
             // Cancel still returns RESULT_OK, with 0 meaning no fee.
-            setResult(RESULT_OK, Intent().apply { putExtra("fee_info", 0) })
+            setResult(RESULT_OK, Intent().apply { putExtra("fee_info", 0f) })
             finish()
         }
         binding.tvConfirm.singleTap {

@@ -39,7 +39,7 @@ class SubCommentActivity : BaseActivity() {
             ivBack.singleTap { onBackPressed() }
             recyclerVew.layoutManager = LinearLayoutManager(this@SubCommentActivity)
             recyclerVew.adapter = subAdapter
-            subAdapter.setNoteId(noteId)
+            subAdapter.noteId = noteId
             srLayout.setOnRefreshListener {
                 requestReplyData(true)
             }
@@ -79,13 +79,13 @@ class SubCommentActivity : BaseActivity() {
         // == 1 check in the result relies on this value.
         page = if (isRefresh) 1 else page + 1
         loadAsync {
-            TomatoServer.replyList(noteId, fields, data.id, order = order, page = page, pageSize = 20)
+            TomatoServer.replyList(noteId, fields, data.id, sort = order, page = page, pagesize = 20)
         }.then {
             it.dealWith(this,
-                fail = {
+                msgBlock = {
                     dealResult(it)
                     binding.srLayout.finishLoadMoreWithNoMoreData()
-                }, succeed = { reply ->
+                }, success = { reply ->
                     dealResult(null)
                     if (reply.rowslist.isNullOrEmpty()||reply.rowslist.size < 20) {
                         // A page shorter than the page size of 20 is taken as the last one, which
@@ -96,7 +96,7 @@ class SubCommentActivity : BaseActivity() {
                         // Page 1 replaces the list so a refresh on resume does not duplicate rows;
                         // later pages append.
                         if (page == 1) {
-                            subAdapter.setData(it)
+                            subAdapter.data = it
                         } else {
                             subAdapter.addData(it)
                         }

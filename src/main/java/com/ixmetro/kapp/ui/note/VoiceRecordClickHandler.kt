@@ -6,8 +6,8 @@ class VoiceRecordClickHandler(private val activity: ReportDetailActivity): Funct
 
     override fun invoke(view: View) {
         NoteUtil.startRecord(context = activity,
-                file = activity.voiceFile,
-                id = 0) {
+                outFile = activity.voiceFile,
+                playTime = 0) {
             // Only recordings longer than 3000 are sent as replies; shorter ones are dropped.
             if (it > 3000)
             activity.createVoiceReply(it)

@@ -1,5 +1,6 @@
 package com.ixmetro.kapp.ui.note
 
+import com.ixmetro.common.data.CommonDataBean
 import com.ixmetro.kapp.utils.dealWith
 
 class VoiceReplyResultHandler(private val activity: ReportDetailActivity): Function1<Any?,Unit> {
@@ -8,7 +9,7 @@ class VoiceReplyResultHandler(private val activity: ReportDetailActivity): Funct
         // The loading indicator is hidden before the result is checked, so it goes away on both
         // success and failure.
         activity.hideLoading()
-        result.dealWith(activity){
+        result.dealWith<CommonDataBean>(activity){
             // After a successful voice reply, the note detail is reloaded so that the new reply
             // shows up.
             activity.requestNoteDetail()

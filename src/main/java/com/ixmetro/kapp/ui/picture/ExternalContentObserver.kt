@@ -36,8 +36,7 @@ class ExternalContentObserver(
     }
 
     /**
-     * Two placeholders for media type; for one type, a shorter args array leaves one placeholder
-     * unbound.
+     * Two placeholders for media type; a single type fills both.
      */
     private val selection by lazy {
         "(${MediaStore.Files.FileColumns.MEDIA_TYPE} = ? " +
@@ -50,8 +49,8 @@ class ExternalContentObserver(
             MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString()
         )
     }
-    private val imageArgs = arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString())
-    private val videoArgs = arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString())
+    private val imageArgs = arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString(), MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString())
+    private val videoArgs = arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString(), MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString())
 
     override fun onChange(selfChange: Boolean, uri: Uri?) {
         super.onChange(selfChange, uri)

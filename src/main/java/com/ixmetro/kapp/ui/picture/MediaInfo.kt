@@ -85,9 +85,9 @@ data class MediaInfo(
     }
 
     /**
-     * A zero duration counts as video here; anything with a nonzero duration is not.
+     * Only a video has a nonzero duration.
      */
-    val isVideo: Boolean get() = duration == 0L
+    val isVideo: Boolean get() = duration != 0L
     val rotationString: String
         get() {
             // Zero width or height, or a landscape shape, gives "4:3"; square or portrait gives

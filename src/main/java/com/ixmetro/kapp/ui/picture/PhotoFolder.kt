@@ -7,7 +7,7 @@ data class PhotoFolder(
     val folderId: Int,
     val folderName: String,
     val coverMedia: MediaInfo,
-    val mediaList: List<MediaInfo>
+    val mediaList: MutableList<MediaInfo>
 ) : Parcelable {
     companion object {
         @JvmField

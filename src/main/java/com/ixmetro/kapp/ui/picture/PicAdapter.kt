@@ -24,7 +24,7 @@ class PicAdapter(var isSingleChoice: Boolean = true, private val block: (Int, Me
         set(value) {
             // The count is pushed to PicVH before the field is stored, so holders see the new
             // value.
-            PicVH.setCount(value)
+            PicVH.Count = value
             field = value
         }
 

@@ -127,11 +127,9 @@ class SelectPicActivity : BaseActivity() {
         intent?.let {
             isSingle = it.getBooleanExtra(TAG_CHOICE_TYPE, true)
             selectType = it.getIntExtra("type", 0)
-            // This reads the same "type" extra as selectType, only with a different default, so
-            // category equals selectType whenever "type" is present.
-            category = it.getIntExtra("type", 1)
+            category = it.getIntExtra(CATEGORY, 1)
             binding.ivScale.visibility = if (isSingle) View.GONE else View.VISIBLE
-            picAdapter.singleChoice = isSingle
+            picAdapter.isSingleChoice = isSingle
             val intentList: ArrayList<MediaInfo>? = it.getParcelableArrayListExtra("pics")
             // Pictures passed in from an earlier screen are kept apart from those picked here.
             // collectSelected puts them first in the result.
@@ -242,8 +240,7 @@ class SelectPicActivity : BaseActivity() {
                 result.getOrNull()?.let {
                     if (it.isEmpty()) {
                         toast("没有选择图片")
-                        // This returns before hideLoading, so the loading indicator stays visible
-                        // when nothing is selected.
+                        hideLoading()
                         return@then
                     }
                     val intent = Intent(this, AddTagActivity::class.java)
@@ -277,7 +274,7 @@ class SelectPicActivity : BaseActivity() {
         intent?.let {
             isSingle = it.getBooleanExtra(TAG_CHOICE_TYPE, true)
             selectType = it.getIntExtra("type", 0)
-            picAdapter.singleChoice = isSingle
+            picAdapter.isSingleChoice = isSingle
             val intentList: ArrayList<MediaInfo>? = it.getParcelableArrayListExtra("pics")
             selectedPic.clear()
             intentList?.let { list ->
@@ -319,7 +316,7 @@ class SelectPicActivity : BaseActivity() {
             folderMap[media.parentId] = photoFolder
         }
         runOnUiThread {
-            folderAdapter.setData(folderMap.values.toMutableList())
+            folderAdapter.data = folderMap.values.toMutableList()
             setFolder(0)
         }
     }
@@ -328,9 +325,9 @@ class SelectPicActivity : BaseActivity() {
         runOnUiThread {
             curFolderId = id
             binding.tvCurrent.text = folderMap[curFolderId]?.folderName ?: "最新项目"
-            picAdapter.setData(folderMap[curFolderId]?.mediaList ?: mutableListOf())
-            // This takes the first item without checking. It throws if the folder is unknown or
-            // empty, because the fallback is an empty list.
+            picAdapter.data = folderMap[curFolderId]?.mediaList ?: mutableListOf()
+            // An unknown or empty folder leaves the preview as it is.
+            if (picAdapter.data.isEmpty()) return@runOnUiThread
             binding.ivPic.initSrcPic(Uri.fromFile(File(picAdapter.data[0].path)))
             curMediaInfo = picAdapter.data[0]
         }

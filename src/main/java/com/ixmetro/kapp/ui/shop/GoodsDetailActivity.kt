@@ -11,6 +11,7 @@ import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit
 import com.ixmetro.common.base.BaseActivity
+import com.ixmetro.common.base.Config
 import com.ixmetro.common.data.GoodResBean
 import com.ixmetro.common.fqdd.util.LocalDataUtil
 import com.ixmetro.common.util.WebViewUtil
@@ -156,7 +157,7 @@ class GoodsDetailActivity : BaseActivity() {
             }) {
                 goodsBean = it
                 // The page URL carries the current uid and token as query parameters.
-                WebViewUtil.loadUrl(binding.webView, "https://api.shop.example/h5/app/detail.php?id=${it.id}&uid=${LocalDataUtil.uid}&token=${LocalDataUtil.token}")
+                WebViewUtil.loadUrl(binding.webView, Config.host("https://api.shop.example/h5/app/detail.php?id=${it.id}&uid=${LocalDataUtil.uid}&token=${LocalDataUtil.token}"))
                 // The market price is shown struck through. The goods price, paid in tomato, is
                 // shown beside it as the actual price.
                 binding.tvPrice.text = "¥${it.marketprice}"

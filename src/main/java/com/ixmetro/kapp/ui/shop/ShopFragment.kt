@@ -12,6 +12,7 @@ import com.networkbench.agent.impl.instrumentation.NBSFragmentSession
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit
 import com.ixmetro.common.base.BaseFragment
+import com.ixmetro.common.base.Config
 import com.ixmetro.common.base.ISwitchPage
 import com.ixmetro.common.data.GoodResBean
 import com.ixmetro.common.fqdd.ui.NewWebViewActivity
@@ -87,7 +88,7 @@ class ShopFragment : BaseFragment() {
                 "https://api.shop.example/h5/app/logistics.php?logisticsid=${data.logisticsid}&logistics=${data.logistics}&orderid=${data.id}&uid=${LocalDataUtil.uid}&token=${
                     LocalDataUtil.token
                 }"
-            startActivity(NewWebViewActivity.createIntent(requireContext(), url))
+            startActivity(NewWebViewActivity.createIntent(requireContext(), Config.host(url)))
         }
     }
 
@@ -225,8 +226,8 @@ class ShopFragment : BaseFragment() {
             TomatoServer.readTomato()
         }) {
             dealWith(it, context) { readTomatoResBean ->
-                historyAdapter.setTomato(readTomatoResBean.account.toInt())
-                exchangeAdapter.setTomato(readTomatoResBean.account.toInt())
+                historyAdapter.tomato = readTomatoResBean.account.toInt()
+                exchangeAdapter.tomato = readTomatoResBean.account.toInt()
             }
         }
     }
@@ -257,7 +258,7 @@ class ShopFragment : BaseFragment() {
             // Runs even when the request failed, so the adapter is refreshed and loading is hidden
             // for type 0 either way.
             if (type == 0) {
-                exchangeAdapter.setData(goodsList)
+                exchangeAdapter.data = goodsList
                 hideLoading()
             }
         }
@@ -272,7 +273,7 @@ class ShopFragment : BaseFragment() {
             historyListFlag.set(false)
             hideLoading()
             dealWith(it, context) { orderResBean ->
-                orderResBean.rowslist?.let { data -> historyAdapter.setData(data) }
+                orderResBean.rowslist?.let { data -> historyAdapter.data = data }
             }
         }
     }

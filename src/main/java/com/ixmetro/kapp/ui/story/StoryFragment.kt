@@ -72,7 +72,7 @@ class StoryFragment : BaseFragment() {
 
     private fun requestStoryData() {
         loadAsync { TomatoServer.readStoryHomeData() } then {
-            dealWith(it, context, toastHandler = {
+            dealWith(it, context, msgBlock = {
                 hideLoading()
                 if (it != null) {
                     context?.toast(it)
@@ -95,7 +95,7 @@ class StoryFragment : BaseFragment() {
         // Asks for a single item just to learn the user's article total; the argument order
         // follows TomatoServer.articleList.
         loadAsync {TomatoServer.articleList(LocalDataUtil.uid,0,0,1,1,20) } then {
-            dealWith(it, context, toastHandler = {
+            dealWith(it, context, msgBlock = {
                 hideLoading()
                 if (it != null) {
                     context?.toast(it)

@@ -53,10 +53,10 @@ class AddTagActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        // finish() does not stop onCreate, so the code below still runs; with a null list the
-        // pics!! below throws.
+        // Nothing to tag: the screen closes without going further.
         if (pics.isNullOrEmpty()) {
             finish()
+            return
         }
         pics?.let {
             if (it.isNotEmpty()) {
@@ -69,7 +69,7 @@ class AddTagActivity : BaseActivity() {
         // Every page stays attached, so tags added on other pages keep their views while the user
         // swipes.
         binding.vpPic.offscreenPageLimit = pics!!.size
-        picAdapter.setData(pics)
+        picAdapter.data = pics!!
         binding.vpPic.adapter = picAdapter
         binding.vpPic.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(index : Int) {

@@ -8,11 +8,16 @@ import com.ixmetro.common.base.BaseActivity
 import com.ixmetro.common.base.BaseApp
 import com.ixmetro.common.fqdd.util.LocalDataUtil
 import com.ixmetro.common.util.AndroidUtil
+import com.ixmetro.kapp.data.server.TomatoServer
 import com.ixmetro.kapp.databinding.ActivityDoTaskBinding
 import com.ixmetro.kapp.ui.adapter.DoTaskPicAdapter
 import com.ixmetro.kapp.ui.user.LoginRegisterActivity
+import com.ixmetro.kapp.utils.dealWith
 import com.ixmetro.kapp.utils.getPreferenceData
+import com.ixmetro.kapp.utils.loadAsync
 import com.ixmetro.kapp.utils.singleTap
+import com.ixmetro.kapp.utils.startActivity
+import com.ixmetro.kapp.utils.then
 import com.yanzhenjie.permission.AndPermission
 import com.yanzhenjie.permission.runtime.Permission
 import kotlin.concurrent.thread
@@ -54,7 +59,7 @@ class DoTaskActivity : BaseActivity() {
             else->"${BaseApp.getInstance().getPreferenceData().filehost}${img}"
         }
         // The list always holds one entry, even when img is empty and the entry is "".
-        picAdapter.setData(mutableListOf(image))
+        picAdapter.data = mutableListOf(image)
         binding.tvContent2.text=note
         binding.tvDo1.singleTap{ doTaskStep(0) }
         binding.tvDo2.singleTap{ doTaskStep(1) }
@@ -80,7 +85,7 @@ class DoTaskActivity : BaseActivity() {
         when(step){
             0->downloadPics()
             1->copyContent()
-            else->AndroidUtil.openWeChat(this)
+            else->{ AndroidUtil.openWeChat(this); finishStep(2) }
         }
     }
 
@@ -112,12 +117,13 @@ class DoTaskActivity : BaseActivity() {
             2->{
                 // Login is checked again because the session may have ended while this screen was
                 // open.
+                // SubmitTaskActivity takes the whole task, so it is read by id first. Finished so
+                // that going back does not return to a task that was already handed off.
                 if (LocalDataUtil.isLogin())
-                    startActivity<SubmitTaskActivity>()
-                else startActivity<LoginRegisterActivity>()
-                // Finished so that going back does not return to a task that was already handed
-                // off.
-                finish()
+                    loadAsync { TomatoServer.readTask(id) } then {
+                        it.dealWith(this) { task -> startActivity<SubmitTaskActivity>("task" to task); finish() }
+                    }
+                else { startActivity<LoginRegisterActivity>(); finish() }
             }
         }
     }

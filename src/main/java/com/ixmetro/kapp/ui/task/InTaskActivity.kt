@@ -35,7 +35,7 @@ class InTaskActivity : BaseActivity() {
         view.singleTap { onBackPressed() }
         // Data is handed to the adapter before it is attached, so the first layout pass already
         // sees the list.
-        data?.let { taskAdapter.setData(it) }
+        data?.let { taskAdapter.data = it }
         binding.recyclerVew.apply {
             layoutManager = LinearLayoutManager(this@InTaskActivity)
             adapter = taskAdapter

@@ -51,11 +51,11 @@ class ShenHeActivity : BaseActivity() {
             dealWith(
                 it,
                 context = this,
-                onFailure = {
+                msgBlock = {
                     it?.let { it1 -> toast(it1) }
                     finish()
                 },
-                onSuccess = {
+                success = {
                     val intent = Intent(this, Class.forName("com.ixmetro.fanqiedada.MainActivity"))
                     startActivity(intent)
                     finish()

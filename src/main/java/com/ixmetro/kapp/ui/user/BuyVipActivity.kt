@@ -19,6 +19,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit
 import com.ixmetro.common.base.BaseActivity
 import com.ixmetro.common.base.BaseApp
+import com.ixmetro.common.base.Config
 import com.ixmetro.common.data.PayResult
 import com.ixmetro.common.data.UserInfoBean
 import com.ixmetro.common.data.VipPriceDataBean
@@ -27,10 +28,14 @@ import com.ixmetro.common.fqdd.util.LocalDataUtil
 import com.ixmetro.common.util.FileUtils
 import com.ixmetro.common.util.GlideUtils
 import com.ixmetro.common.util.PayUtil
+import androidx.core.content.ContextCompat
 import com.ixmetro.kapp.R
+import com.ixmetro.kapp.data.server.TomatoServer
 import com.ixmetro.kapp.databinding.ActivityBuyVipBinding
 import com.ixmetro.kapp.ui.dialog.ChangeCoverDialog
+import com.ixmetro.kapp.ui.dialog.PayStatusDialog
 import com.ixmetro.kapp.ui.picture.SelectPicActivity
+import com.ixmetro.kapp.utils.dealWith
 import com.ixmetro.kapp.utils.getPreferenceData
 import com.ixmetro.kapp.utils.loadAsync
 import com.ixmetro.kapp.utils.singleTap
@@ -38,7 +43,7 @@ import com.ixmetro.kapp.utils.then
 import com.ixmetro.kapp.utils.toast
 import com.yanzhenjie.permission.AndPermission
 import com.yanzhenjie.permission.runtime.Permission
-import org.jetbrains.anko.startActivity
+import com.ixmetro.kapp.utils.startActivity
 import kotlin.text.Charsets
 
 /**
@@ -49,18 +54,18 @@ class BuyVipActivity : BaseActivity() {
     @JvmField
     var _nbs_trace: NBSTraceUnit? = null
 
-    private val binding by lazy {
+    internal val binding by lazy {
         ActivityBuyVipBinding.inflate(layoutInflater)
     }
 
     /**
      * Defaults to 0 when the launching intent has no "index" extra.
      */
-    private val index by lazy {
+    internal val index by lazy {
         intent.getIntExtra("index", 0)
     }
 
-    private lateinit var vipPriceDataList: List<VipPriceDataBean>
+    internal lateinit var vipPriceDataList: List<VipPriceDataBean>
     private var priceLlList: MutableList<LinearLayout> = mutableListOf()
     private var selectedVip: VipPriceDataBean? = null
 
@@ -82,7 +87,7 @@ class BuyVipActivity : BaseActivity() {
         binding.tvUpLevel.singleTap {
             val url =
                 "https://api.vipcenter.example/h5/app/vip.php?uid=${LocalDataUtil.uid}&token=${LocalDataUtil.token}"
-            startActivity(NewWebViewActivity.createIntent(this, url))
+            startActivity(NewWebViewActivity.createIntent(this, Config.host(url)))
         }
         binding.ivAvatar.setOnClickListener(View.OnClickListener {
         })
@@ -184,7 +189,7 @@ class BuyVipActivity : BaseActivity() {
         setAutoLink()
     }
 
-    private fun switchToBuyUi(selectIndex: Int) {
+    internal fun switchToBuyUi(selectIndex: Int) {
         // The list is rebuilt on each tap, so it always holds exactly the three price rows in
         // display order, matching indices 0, 1 and 2 of vipPriceDataList.
         priceLlList = mutableListOf(
@@ -223,7 +228,7 @@ class BuyVipActivity : BaseActivity() {
     }
 
     private val changeCoverDialog: ChangeCoverDialog by lazy {
-        createChangeCoverDialog(this)
+        ChangeCoverDialog(this) { gotoSelectPic() }
     }
 
     /**
@@ -237,20 +242,22 @@ class BuyVipActivity : BaseActivity() {
 
     private fun requestSelfData(
         ispay: Boolean = false,
-    ) = loadAsync(requestSelfDataLoader()).then(
-        requestSelfDataHandler(this, ispay)
+    ) = loadAsync { requestUserInfo() }.then(
+        BuyVipSelfDataCallback(this, ispay)
     )
 
-    private fun requestTodayVisitor() = loadAsync(requestTodayVisitorLoader()).then(
-        requestTodayVisitorHandler(this)
+    private fun requestTodayVisitor() = loadAsync { countTodayVisitors() }.then(
+        BuyVipTodayVisitorCallback(this)
     )
 
-    private fun requestVipPrice() = loadAsync(requestVipPriceLoader()).then(
-        requestVipPriceHandler(this)
+    private fun requestVipPrice() = loadAsync { fetchVipPrice() }.then(
+        BuyVipVipPriceCallback(this)
     )
 
-    private fun setUserData(userInfoBean: UserInfoBean, isPay: Boolean) {
+    internal fun setUserData(userInfoBean: UserInfoBean, isPay: Boolean) {
         userInfo = userInfoBean
+        // 支付成功后的刷新：告诉等待结果的广告页（请求码 1000）已开通
+        if (isPay) setResult(1001)
         LocalDataUtil.userInfo = userInfoBean
         // The avatar is loaded only for a non-empty URL, so the empty branch inside the when never
         // runs. Relative paths get the stored file host prefixed, while values starting with
@@ -276,9 +283,9 @@ class BuyVipActivity : BaseActivity() {
         }
         // Each preference is written only when the server sent the field, so a missing field
         // leaves the previously stored value in place.
-        if (userInfoBean.cardno != null) getPreferenceData(this).setCardNo(userInfoBean.cardno)
-        if (userInfoBean.facecheck != null) getPreferenceData(this).setFaceCheck(userInfoBean.facecheck)
-        if (userInfoBean.face_img != null) getPreferenceData(this).setFaceImg(userInfoBean.face_img)
+        if (userInfoBean.cardno != null) getPreferenceData(this).cardNo = userInfoBean.cardno
+        if (userInfoBean.facecheck != null) getPreferenceData(this).faceCheck = userInfoBean.facecheck
+        if (userInfoBean.face_img != null) getPreferenceData(this).faceImg = userInfoBean.face_img
         binding.tvNickName.text = userInfoBean.nickname
         binding.tvVisitors.text = userInfoBean.visit
         binding.tvFollowMe.text = userInfoBean.fans
@@ -302,7 +309,7 @@ class BuyVipActivity : BaseActivity() {
         // when the loader returns a value.
         userInfoBean.bg_img?.let { bg ->
             if (bg.isNotEmpty()) {
-                loadAsync(setUserDataLoader(userInfoBean, FileUtils.generateSelectImagePath(userInfoBean.uid))).then(
+                loadAsync { FileUtils.generateSelectImagePath(userInfoBean.uid).saveBackgroundImage(userInfoBean) }.then(
                     ok@{ result ->
                         result.getOrNull()?.let {
                             Glide.with(binding.ivBg).load(it).into(binding.ivBg)
@@ -319,14 +326,14 @@ class BuyVipActivity : BaseActivity() {
         // agreement text must contain both titles exactly.
         val idx1 = binding.buyAgreementTv.text.indexOf("《会员服务协议》")
         spannable.setSpan(
-            agreementSpan(R.color.c666666),
+            MembershipAgreementLinkSpan(ContextCompat.getColor(this, R.color.c666666)),
             idx1,
             idx1 + "《会员服务协议》".length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         val idx2 = binding.buyAgreementTv.text.indexOf("《自动续费服务规则》")
         spannable.setSpan(
-            autoRenewSpan(R.color.c666666),
+            AutoRenewRuleLinkSpan(ContextCompat.getColor(this, R.color.c666666)),
             idx2,
             idx2 + "《自动续费服务规则》".length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -341,9 +348,14 @@ class BuyVipActivity : BaseActivity() {
         // makes this a no-op.
         if (context is BaseActivity) {
             context.showLoading()
-            context.loadAsync(payVipLoader(amount, month)).then(
-                payVipHandler(this, context, amount, month, type)
-            )
+            context.loadAsync {
+                TomatoServer.payNote(selectedVip?.id.toString(), amount, month, "vip")
+            }.then {
+                context.hideLoading()
+                it.dealWith(context) { order ->
+                    openAliPay(context, order.id, amount, month, order.response, type)
+                }
+            }
         }
     }
 
@@ -382,9 +394,19 @@ class BuyVipActivity : BaseActivity() {
         amount: String,
         month: String,
         type: String,
-    ) = loadAsync(checkOrderStatusLoader(id)).then(
-        checkOrderStatusHandler(this, context, amount, month, type)
-    )
+    ) = loadAsync {
+        TomatoServer.checkOrderPayStatus(id)
+    }.then {
+        it.dealWith(context) { status ->
+            lateinit var dialog: PayStatusDialog
+            dialog = PayStatusDialog(context, status, type) {
+                dialog.dismiss()
+                // 支付成功才重新读取用户信息，显示 VIP
+                if (status.paystatus == 1) requestSelfData(true)
+            }
+            dialog.show()
+        }
+    }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         NBSActionInstrumentation.onKeyDownAction(keyCode, javaClass.name)

@@ -1,6 +1,6 @@
 package com.ixmetro.kapp.ui.user
 
-import com.ixmetro.common.data.UserInfoBean
+import com.ixmetro.common.data.UserInfoResponseBean
 import com.ixmetro.kapp.utils.dealWith
 
 class BuyVipSelfDataCallback(
@@ -11,6 +11,6 @@ class BuyVipSelfDataCallback(
         // Loading is hidden before the response is inspected, so it clears whether the call
         // succeeded or failed.
         activity.hideLoading()
-        dealWith<UserInfoBean>(p1, activity, success = BuyVipSelfDataSuccess(this))
+        dealWith<UserInfoResponseBean>(p1, activity, success = BuyVipSelfDataSuccess(this))
     }
 }

@@ -67,8 +67,8 @@ class ChangeAvatarActivity : BaseActivity() {
             fout.flush()
             fout.close()
             // Upload the cropped image, then set the returned URL as the new avatar
-            val bean: BaseResponseBean = TomatoServer.uploadFile(getUploadUrl(), File(path))
-            TomatoServer.changeUserInfo(avatar = bean.url)
+            val bean = TomatoServer.uploadFile(getUploadUrl(), File(path))
+            TomatoServer.changeUserInfo(headimgurl = bean.url)
         }.then {
             // The loading indicator is hidden before the result is handled.
             hideLoading().run {

@@ -20,7 +20,7 @@ class MineNoteResultHandler(
             if (isRefresh) {
                 // A refresh replaces the list, with an empty list when nothing came back; a
                 // load-more only appends non-empty pages.
-                fragment.mineNoteAdapter.setData(if (size == 0) ArrayList() else it.rowslist)
+                fragment.mineNoteAdapter.data = if (size == 0) ArrayList() else it.rowslist
             } else {
                 if (size > 0) {
                     fragment.mineNoteAdapter.addData(it.rowslist)

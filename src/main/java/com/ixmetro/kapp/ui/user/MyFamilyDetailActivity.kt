@@ -79,7 +79,7 @@ class MyFamilyDetailActivity : BaseActivity() {
             showLoading()
         }
         loadAsync {
-            TomatoServer.readSon(level, page = page, size = 20)
+            TomatoServer.readSon(level, page = page, pagesize = 20)
         } then {
             hideLoading()
             if (binding.srLayout.state == RefreshState.Loading) {
@@ -96,7 +96,7 @@ class MyFamilyDetailActivity : BaseActivity() {
                 // by position.
                 if (page == 1) {
                     members.clear()
-                    memberAdapter.setData(data.rowslist)
+                    memberAdapter.data = data.rowslist
                 } else {
                     memberAdapter.addData(data.rowslist)
                 }

@@ -63,7 +63,7 @@ class MyTaskListActivity : BaseActivity() {
             showLoading()
         }
         // Leading filter parameters keep their defaults; only paging is passed
-        loadAsync { TomatoServer.taskList(page = page, rows = 20) }.then {
+        loadAsync { TomatoServer.taskList(page = page, pagesize = 20) }.then {
             hideLoading()
             // The layout's loading or refreshing state is closed even when the response is an
             // error, so the indicator never stays stuck.
@@ -83,7 +83,7 @@ class MyTaskListActivity : BaseActivity() {
                     // Page 1 replaces the list, so a refresh drops rows from earlier pages; later
                     // pages are appended.
                     if (page == 1)
-                        adapter.setData(it.rowslist)
+                        adapter.data = it.rowslist
                     else adapter.addData(it.rowslist)
                 }
             }

@@ -17,6 +17,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit
 import com.ixmetro.common.base.BaseApp
 import com.ixmetro.common.base.BaseFragment
+import com.ixmetro.common.base.Config
 import com.ixmetro.common.data.UserInfoBean
 import com.ixmetro.common.fqdd.ui.NewWebViewActivity
 import com.ixmetro.common.fqdd.util.LocalDataUtil
@@ -40,7 +41,7 @@ import com.ixmetro.kapp.utils.toast
 import com.yanzhenjie.permission.AndPermission
 import com.yanzhenjie.permission.runtime.Permission
 
-class OtherUserFragment : BaseFragment() {
+open class OtherUserFragment : BaseFragment() {
 
     @JvmField
     var _nbs_trace: NBSTraceUnit? = null
@@ -49,7 +50,7 @@ class OtherUserFragment : BaseFragment() {
      * Inflated on first access and handed to the base class, so onCreateView and all later view
      * access share one binding.
      */
-    private val binding: FragmentOtherUserBinding by lazy {
+    internal val binding: FragmentOtherUserBinding by lazy {
         FragmentOtherUserBinding.inflate(getLayoutInflater(requireContext())).also {
             setBinding(it)
         }
@@ -60,24 +61,24 @@ class OtherUserFragment : BaseFragment() {
     private val tuijianmaDialog: GetTuijianmaDialog by lazy {
         GetTuijianmaDialog(requireContext())
     }
-    private val visitorViews by lazy {
+    internal val visitorViews by lazy {
         arrayOf(
             binding.ivV1,
             binding.ivV2,
             binding.ivV3
         )
     }
-    private val mineNoteAdapter by lazy {
+    internal val mineNoteAdapter by lazy {
         // Type 2 is used for the own profile and 4 for another user's profile.
         val type =
             if (userId.isNullOrEmpty()) 2 else 4
         HomeAdapter(type)
     }
-    private val favNoteAdapter by lazy {
-        HomeAdapter(HomeAdapter.TYPE_MINE_FAV)
+    internal val favNoteAdapter by lazy {
+        HomeAdapter(HomeAdapter.TYPE_FAV)
     }
-    private val paidNoteAdapter by lazy {
-        HomeAdapter(HomeAdapter.TYPE_MINE_PAID)
+    internal val paidNoteAdapter by lazy {
+        HomeAdapter(HomeAdapter.TYPE_PAID)
     }
     private val titleAdapter by lazy {
         OtherUserTabTitleAdapter()
@@ -87,7 +88,7 @@ class OtherUserFragment : BaseFragment() {
     private var noteType = 0
 
     private var userInfo: UserInfoBean? = null
-    private var initPaid = false
+    internal var initPaid = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -109,7 +110,7 @@ class OtherUserFragment : BaseFragment() {
         binding.tvUpLevel.singleTap {
             val url =
                 "https://api.app-host.example/h5/app/vip.php?uid=${LocalDataUtil.uid}&token=${LocalDataUtil.token}"
-            startActivity(NewWebViewActivity.createIntent(requireContext(), url))
+            startActivity(NewWebViewActivity.createIntent(requireContext(), Config.host(url)))
         }
         binding.ivAvatar.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
@@ -160,7 +161,15 @@ class OtherUserFragment : BaseFragment() {
                 }
             }
         }
-        binding.llFamilyMember.singleTap { }
+        binding.llFamilyMember.singleTap {
+            context?.let { ctx ->
+                if (LocalDataUtil.isLogin()) {
+                    ctx.startActivity(Intent(ctx, MyFamilyActivity::class.java))
+                } else {
+                    ctx.startActivity(Intent(ctx, LoginRegisterActivity::class.java))
+                }
+            }
+        }
         binding.llTomatoRank.singleTap {
             context?.let { ctx ->
                 if (LocalDataUtil.isLogin()) {
@@ -359,7 +368,7 @@ class OtherUserFragment : BaseFragment() {
                 op
             )
         }.then {
-            if (it.isSuccess && it.getOrNull()?.isOk() == true) {
+            if (it.isSuccess && it.getOrNull()?.code == 200) {
                 if (op) {
                     userInfo?.run {
                         isfocus = 1
@@ -378,7 +387,7 @@ class OtherUserFragment : BaseFragment() {
                 // requests from page 1.
                 setUserData(userInfo!!)
             } else {
-                requireContext().toast(it.getOrNull()?.message.toString())
+                requireContext().toast(it.getOrNull()?.msg.toString())
             }
             hideLoading()
         }
@@ -403,7 +412,7 @@ class OtherUserFragment : BaseFragment() {
      * Index 1 shows favourites, 2 paid notes, and any other value the own notes with the type
      * filter visible; the adapter is swapped after scrolling to the top.
      */
-    private fun setCheckedId(index: Int) {
+    internal fun setCheckedId(index: Int) {
         binding.rgNoteType.visibility = View.GONE
         var adapter: HomeAdapter
         when (index) {
@@ -453,11 +462,9 @@ class OtherUserFragment : BaseFragment() {
             // holds.
             TomatoServer.readIntimacy(userId!!)
         }.then {
-            it.onSuccess { reply ->
-                binding.tvCurrentIntimacyValue.text = reply.score.toString()
-                binding.tvCurrentIntimacyMonth.text = String.format("相识%s个月", reply.tong_day)
-                binding.tvCurrentIntimacyDesc.text = reply.name
-                binding.tvIntimacyChange.text = Intimacy.getIntimacy(reply.score).nextInfo(reply)
+            it.getOrNull()?.data?.let { reply ->
+                // 亲密度低于 80 时只显示前几条笔记
+                mineNoteAdapter.intimacy = reply.intimacy
             }
         }
     }
@@ -465,21 +472,13 @@ class OtherUserFragment : BaseFragment() {
     private fun requestUserData() {
         loadAsync(this) {
             TomatoServer.readUserData(userId!!)
-        }.then {
-            it.onSuccess { bean ->
-                setUserData(bean)
-            }
-        }
+        }.then(UserDataResultHandler(this))
     }
 
     private fun requestSelfData() {
         loadAsync(this) {
-            TomatoServer.readUserData()
-        }.then {
-            it.onSuccess { bean ->
-                setUserData(bean)
-            }
-        }
+            TomatoServer.getUserInfo()
+        }.then(SelfUserInfoResultHandler(this))
     }
 
     private fun requestTodayVisitor() {
@@ -491,39 +490,13 @@ class OtherUserFragment : BaseFragment() {
             userId!!
         }
         loadAsync(this) {
-            TomatoServer.readTodayVisitorUsers(
+            requestVisitCount(
                 uid
             )
-        }.then {
-            it.onSuccess {
-                // Each avatar slot is filled only when the count covers it and the user at that
-                // slot has a non-blank image URL; otherwise its name label or header row is
-                // hidden.
-                if (it.count > 0 && !it.users.getOrElse(0) { null }?.headimgurl.isNullOrBlank()) {
-                    GlideUtils.loadCircleImg(
-                        requireContext(), visitorViews[0], it.users[0].headimgurl
-                    )
-                    binding.tvV1.text = it.users.get(0).nickname
-                    binding.tvV1.visibility = View.VISIBLE
-                } else binding.tvV1.visibility = View.GONE
-                if (it.count > 1 && !it.users.getOrElse(1) { null }?.headimgurl.isNullOrBlank()) {
-                    GlideUtils.loadCircleImg(
-                        requireContext(), visitorViews[1], it.users[1].headimgurl
-                    )
-                    binding.tvV2.text = it.users.get(1).nickname
-                    binding.tvV2.visibility = View.VISIBLE
-                } else binding.tvV2.visibility = View.GONE
-                if (it.count > 2 && !it.users.getOrElse(1) { null }?.headimgurl.isNullOrBlank()) {
-                    GlideUtils.loadCircleImg(
-                        requireContext(), visitorViews[2], it.users[2].headimgurl
-                    )
-                    binding.llVHeader.visibility = View.VISIBLE
-                } else binding.llVHeader.visibility = View.GONE
-            }
-        }
+        }.then(VisitorResultHandler(this))
     }
 
-    private fun setUserData(userInfoBean: UserInfoBean) {
+    internal fun setUserData(userInfoBean: UserInfoBean) {
         this.userInfo = userInfoBean
         // The loaded bean is also stored as the app-wide user info, whichever profile is shown.
         LocalDataUtil.userInfo = userInfoBean
@@ -594,11 +567,7 @@ class OtherUserFragment : BaseFragment() {
             // download returns a result.
             val targetFile = FileUtils.generateSelectImagePath(userInfoBean.uid)
             loadAsync(this) {
-                return@loadAsync TomatoServer.downloadFile(
-                    bgImg,
-                    targetFile,
-                    false
-                )
+                return@loadAsync targetFile.saveBackgroundImage(userInfoBean)
             }.then { result ->
                 result.getOrNull()?.run {
                     Glide.with(binding.ivBg).load(this).into(binding.ivBg)
@@ -625,47 +594,13 @@ class OtherUserFragment : BaseFragment() {
             val page = if (isRefresh) 1 else pages[0] + 1
             pages[0] = page
             loadAsync(this) {
-                return@loadAsync TomatoServer.getMyNote(
-                    type = if (userId.isNullOrEmpty()) (if (type == 0) 2 else 3) else 1,
+                return@loadAsync TomatoServer.articleList(
+                    status = if (userId.isNullOrEmpty()) (if (type == 2) 0 else -1) else 1,
                     uid = it.uid,
-                    page = page
+                    page = page,
+                    pagesize = 20
                 )
-            }.then {
-                if (it.isSuccess) {
-                    val data = it.getOrNull()
-                    if (isRefresh) {
-                        data?.run {
-                            mineNoteAdapter.mNotes.clear()
-                            mineNoteAdapter.mNotes.addAll(this.resource)
-                            mineNoteAdapter.notifyDataSetChanged()
-                        }
-                        // A refresh only reaches here when the call succeeded; "1" in is_more
-                        // enables load-more, anything else marks the list as finished.
-                        if (data!!.paging.is_more == "1") {
-                            binding.srLayout.setEnableLoadMore(true)
-                        } else {
-                            binding.srLayout.setNoMoreData(true)
-                        }
-                    } else {
-                        data?.run {
-                            insertItems(mineNoteAdapter,
-                                mineNoteAdapter.mNotes.size,
-                                this.resource
-                            )
-                            if (data.paging.is_more == "1") {
-                                binding.srLayout.setEnableLoadMore(true)
-                            } else {
-                                binding.srLayout.setNoMoreData(true)
-                            }
-                        }
-                    }
-                } else {
-                    requireContext().toast(it.getOrNull()?.message.toString())
-                }
-                hideLoading()
-                binding.srLayout.finishRefresh()
-
-            }
+            }.then(MineNoteResultHandler(this, isRefresh, type))
         }
     }
 
@@ -692,32 +627,30 @@ class OtherUserFragment : BaseFragment() {
             val newPage = if (isRefresh) 1 else pages[1] + 1
             pages[1] = newPage
             loadAsync(this) {
-                return@loadAsync TomatoServer.getNoteCollectList(
-                    userId = it.uid,
-                    page = newPage
+                return@loadAsync TomatoServer.favArticleList(
+                    uid = it.uid,
+                    page = newPage,
+                    pagesize = 20
                 )
             }.then {
                 if (it.isSuccess) {
-                    it.getOrNull()?.run {
+                    it.getOrNull()?.data?.run {
                         if (isRefresh) {
-                            favNoteAdapter.mNotes.clear()
-                            favNoteAdapter.mNotes.addAll(this.resource)
-                            favNoteAdapter.notifyDataSetChanged()
+                            favNoteAdapter.data = this.rowslist.orEmpty().toMutableList()
                         } else {
-                            insertItems(
-                                favNoteAdapter,
-                                favNoteAdapter.mNotes.size,
-                                this.resource
+                            favNoteAdapter.addData(
+                                this.rowslist.orEmpty()
                             )
                         }
-                        if (this.paging.is_more == "1") {
+                        // A full page of 20 means there may be more
+                        if (this.rowslist.orEmpty().size >= 20) {
                             binding.srLayout.setEnableLoadMore(true)
                         } else {
                             binding.srLayout.setNoMoreData(true)
                         }
                     }
                 } else {
-                    requireContext().toast(it.getOrNull()?.message.toString())
+                    requireContext().toast(it.getOrNull()?.msg.toString())
                 }
                 hideLoading()
                 binding.srLayout.finishRefresh()
@@ -733,36 +666,8 @@ class OtherUserFragment : BaseFragment() {
             val newPage = if (isRefresh) 1 else pages[2] + 1
             pages[2] = newPage
             loadAsync(this) {
-                return@loadAsync TomatoServer.getPaidNote(
-                    userId = it.uid,
-                    page = newPage
-                )
-            }.then {
-                if (it.isSuccess) {
-                    it.getOrNull()?.run {
-                        if (isRefresh) {
-                            paidNoteAdapter.mNotes.clear()
-                            paidNoteAdapter.mNotes.addAll(this.resource)
-                            paidNoteAdapter.notifyDataSetChanged()
-                        } else {
-                            insertItems(
-                                paidNoteAdapter,
-                                paidNoteAdapter.mNotes.size,
-                                this.resource
-                            )
-                        }
-                        if (this.paging.is_more == "1") {
-                            binding.srLayout.setEnableLoadMore(true)
-                        } else {
-                            binding.srLayout.setNoMoreData(true)
-                        }
-                    }
-                } else {
-                    requireContext().toast(it.getOrNull()?.message.toString())
-                }
-                hideLoading()
-                binding.srLayout.finishRefresh()
-            }
+                return@loadAsync requestPaidArticleList(it, newPage)
+            }.then(PaidNoteResultHandler(this, isRefresh))
         }
     }
 
@@ -786,27 +691,8 @@ class OtherUserFragment : BaseFragment() {
     }
 
     private val changeCoverDialog: ChangeCoverDialog by lazy {
-        ChangeCoverDialog(this).apply {
-            onEditClicked = {
-                gotoSelectPic()
-            }
-            // Sending an empty bg_img list clears the cover; on success the local copy is emptied
-            // and the default image restored.
-            onDeleteClicked = {
-                loadAsync(this@OtherUserFragment) {
-                    TomatoServer.updateUserProfile(
-                        phone = null, email = null,
-                        nick = null, bg_img = listOf()
-                    )
-                }.then {
-                    if (it.isSuccess && it.getOrNull()?.isOk() == true) {
-                        userInfo?.bg_img = ""
-                        binding.ivBg.setImageResource(R.drawable.ic_other_user)
-                    } else {
-                        requireContext().toast(it.getOrNull()?.message.toString())
-                    }
-                }
-            }
+        ChangeCoverDialog(requireContext()) {
+            gotoSelectPic()
         }
     }
 

@@ -17,10 +17,10 @@ class PaidNoteResultHandler(
                 fragment.binding.srLayout.finishLoadMoreWithNoMoreData()
             }
             if (isRefresh) {
-                fragment.favNoteAdapter.setData(if (size == 0) ArrayList() else it.rowslist)
+                fragment.paidNoteAdapter.data = if (size == 0) ArrayList() else it.rowslist
             } else {
                 if (size > 0) {
-                    fragment.favNoteAdapter.addData(it.rowslist)
+                    fragment.paidNoteAdapter.addData(it.rowslist)
                 }
             }
             // The paid tab is selected only once, after the first paid result; the flag is cleared
@@ -29,7 +29,7 @@ class PaidNoteResultHandler(
                 // Posted so the tab switch runs after the current layout pass.
                 fragment.binding.clTab.post {
                     fragment.binding.clTab.setCurrentTab(2, false)
-                    fragment.checkedId = 2
+                    fragment.setCheckedId(2)
                 }
                 fragment.initPaid = false
             }

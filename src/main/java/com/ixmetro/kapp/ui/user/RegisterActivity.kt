@@ -148,8 +148,8 @@ class RegisterActivity : BaseActivity() {
         if (checkData()) {
             loadAsync(this) {
                 TomatoServer.regValid(
-                    binding.etAlipay.text.toString(),
                     binding.etPhone.text.toString(),
+                    binding.etAlipay.text.toString(),
                     binding.etName.text.toString(),
                     binding.etCode.text.toString()
                 )
@@ -206,7 +206,7 @@ class RegisterActivity : BaseActivity() {
         if (checkData()) {
             // The keys are the request field names for regUser. gender and zodiac come from
             // LocalDataUtil rather than from this form.
-            var map = mutableMapOf(
+            var map = mutableMapOf<String, Any>(
                 "mobphone" to binding.etPhone.text.toString(),
                 "nickname" to binding.etNickName.text.toString(),
                 "alipay" to binding.etAlipay.text.toString(),
@@ -232,7 +232,7 @@ class RegisterActivity : BaseActivity() {
                             // The returned user info is stored before any screen is launched, so
                             // the next screens can read it.
                             var userInfo = getPreferenceData(context = this)
-                            userInfo.userInfo = result.data
+                            userInfo.setUserInfo(result.data)
                             // The main screen is resolved by class name at runtime. If that class
                             // is absent, Class.forName throws here.
                             startActivity(

@@ -209,7 +209,7 @@ class RegisterFragment : BaseFragment() {
         if (checkData()) {
            // The pid comes from the fragment arguments and is sent as an empty string when none
            // was passed.
-           val chid= mutableMapOf<String,String>().apply {
+           val chid= mutableMapOf<String,Any>().apply {
                 this["mobphone"] = binding.etPhone.text.toString()
                 this["nickname"] = binding.etNickName.text.toString()
                 this["alipay"] = binding.etAlipay.text.toString()

@@ -15,6 +15,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit
 import com.ixmetro.common.base.BaseActivity
 import com.ixmetro.common.base.BaseApp
+import com.ixmetro.common.base.Config
 import com.ixmetro.common.data.UserInfoBean
 import com.ixmetro.common.fqdd.ui.NewWebViewActivity
 import com.ixmetro.common.fqdd.util.LocalDataUtil
@@ -244,7 +245,7 @@ class TixianActivity : BaseActivity(), View.OnClickListener {
         binding.tvRule.singleTap {
             // The rule page URL carries the current uid and token as query parameters.
             val ruleUrl = "https://api.app.example/h5/app/vip.php?uid=${LocalDataUtil.uid}&token=${LocalDataUtil.token}"
-            startActivity(NewWebViewActivity.createIntent(this, ruleUrl))
+            startActivity(NewWebViewActivity.createIntent(this, Config.host(ruleUrl)))
         }
 
         changeTab(curIndex)
@@ -365,7 +366,7 @@ class TixianActivity : BaseActivity(), View.OnClickListener {
                         return@dealWith
                     }
                     if (shangjinPage == 1) {
-                        shangjinHisAdapter.setData(it)
+                        shangjinHisAdapter.data = it
                     } else {
                         shangjinHisAdapter.addData(it)
                     }
@@ -395,7 +396,7 @@ class TixianActivity : BaseActivity(), View.OnClickListener {
                         return@dealWith
                     }
                     if (cashoutPage == 1) {
-                        tixianHisAdapter.setData(it)
+                        tixianHisAdapter.data = it
                     } else {
                         tixianHisAdapter.addData(it)
                     }
@@ -424,7 +425,7 @@ class TixianActivity : BaseActivity(), View.OnClickListener {
                         return@dealWith
                     }
                     if (tomatoPage == 1) {
-                        tomatoHisAdapter.setData(it)
+                        tomatoHisAdapter.data = it
                     } else {
                         tomatoHisAdapter.addData(it)
                     }

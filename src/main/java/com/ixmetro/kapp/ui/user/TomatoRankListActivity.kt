@@ -77,7 +77,7 @@ class TomatoRankListActivity : BaseActivity() {
         // The callback runs for both success and failure, so the indicators are closed before the
         // result is checked.
         then(loadAsync {
-            TomatoServer.tomatoRank(pageIndex = page, pageSize = 20)
+            TomatoServer.tomatoRank(page = page, pagesize = 20)
         }) { result ->
             hideLoading()
             // Only the indicator that is actually running is finished, which is either the pull-up
@@ -94,7 +94,7 @@ class TomatoRankListActivity : BaseActivity() {
                     binding.srLayout.finishLoadMoreWithNoMoreData()
                 }
                 if (page == 1) {
-                    tomatoAdapter.setData(it.rowslist)
+                    tomatoAdapter.data = it.rowslist
                 } else {
                     tomatoAdapter.addData(it.rowslist)
                 }

@@ -92,7 +92,7 @@ class UserAvatarFragment : BaseFragment() {
                                 // Only a 200 response whose data has isRs set counts as success;
                                 // every other 200 falls through to the generic error toast.
                                 if (this.isRs) {
-                                    requireContext().preferenceData.userInfo = this
+                                    requireContext().preferenceData.setUserInfo(this)
                                     startActivity(
                                         Intent(
                                             requireContext(),

@@ -175,7 +175,6 @@ class UserIdActivity : BaseActivity() {
                 BottomToastUtil.show(this@UserIdActivity, "验证成功", object : BottomToastUtil.ToastDismissListener {
                     override fun onDismiss() {
                         updateCardNo(carNo)
-                        gotoLiveness()
                     }
                 })
             }

@@ -130,13 +130,13 @@ class VisitorActivity : BaseActivity() {
         val page = if (refresh) 1 else pages[type] + 1
         pages[type] = page
         loadAsync {
-            // totalOrToday = 0 asks for rows, while type selects the total (0) or today (1) list.
+            // querytotal = 0 asks for rows, while type selects the total (0) or today (1) list.
             // Both the list and the counts go through this one call.
             TomatoServer.visitorList(
-                usernum = uid,
-                totalOrToday = 0,
-                type = type,
-                pagenum = page,
+                uid = uid,
+                querytotal = 0,
+                today = type,
+                page = page,
                 pagesize = 20
             )
         } then { result ->
@@ -206,10 +206,10 @@ class VisitorActivity : BaseActivity() {
         loadAsync {
             // 总浏览量
             TomatoServer.visitorList(
-                usernum = uid,
-                totalOrToday = 1,
-                type = 0,
-                pagenum = 1,
+                uid = uid,
+                querytotal = 1,
+                today = 0,
+                page = 1,
                 pagesize = 1
             )
         } then { result ->
@@ -223,10 +223,10 @@ class VisitorActivity : BaseActivity() {
         loadAsync {
             // 今日浏览量
             TomatoServer.visitorList(
-                usernum = uid,
-                totalOrToday = 1,
-                type = 1,
-                pagenum = 1,
+                uid = uid,
+                querytotal = 1,
+                today = 1,
+                page = 1,
                 pagesize = 1
             )
         } then { result ->

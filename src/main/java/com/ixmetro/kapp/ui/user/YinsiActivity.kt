@@ -2,6 +2,7 @@ package com.ixmetro.kapp.ui.user
 
 import android.os.Bundle
 import com.ixmetro.common.base.BaseActivity
+import com.ixmetro.common.base.Config
 import com.ixmetro.common.util.WebViewUtil
 import com.ixmetro.kapp.databinding.ActivityYinSiBinding
 import com.ixmetro.kapp.utils.defaultSettings
@@ -27,7 +28,7 @@ class YinsiActivity : BaseActivity() {
         }
         binding.webView.defaultSettings()
         // defaultSettings must run first so the fixed privacy page loads with those settings.
-        WebViewUtil.loadUrl(binding.webView, "https://api.app.example/h5/web/privacy.html")
+        WebViewUtil.loadUrl(binding.webView, Config.host("https://api.app.example/h5/web/privacy.html"))
     }
 
 

@@ -58,10 +58,10 @@ class StartSearchTagFragment : BaseFragment() {
             gotoLocation()
         }
         binding.tvWord.singleTap {
-            gotoLocation()
+            gotoText()
         }
         binding.ivWord.singleTap {
-            gotoLocation()
+            gotoText()
         }
         binding.tvLocation.singleTap {
             gotoLocation()
@@ -127,7 +127,7 @@ class StartSearchTagFragment : BaseFragment() {
             hasRequest = true
             it.dealWith(requireContext()) {
                 it.rowslist?.let {
-                    locationAdapter.setData(it)
+                    locationAdapter.data = it
                 }
             }
         }

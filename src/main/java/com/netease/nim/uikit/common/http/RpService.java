@@ -10,6 +10,7 @@ import com.netease.nim.uikit.business.redpacket.bean.BindAliPayRequest;
 import com.netease.nim.uikit.common.util.log.LogUtil;
 import com.ixmetro.common.base.BaseApp;
 import com.ixmetro.common.base.BaseCallBack;
+import com.ixmetro.common.base.Config;
 import com.ixmetro.common.data.AdDataBean;
 import com.ixmetro.common.data.AdRequestBean;
 import com.ixmetro.common.data.AliPayAuthBean;
@@ -48,7 +49,7 @@ public class RpService {
      */
     private static Map<String, Object> bodyMap = new HashMap<>();
 
-    private static String baseUrl = "https://api.service.example/v2";
+    private static String baseUrl = Config.host("https://api.service.example/v2");
     private static String bindAliPayApi = "/user/bind_alipay";
     private static String authApi = "/system/alipay_auth";
     private static String redPacketInfoApi = "/redpacket/read_redpacket";

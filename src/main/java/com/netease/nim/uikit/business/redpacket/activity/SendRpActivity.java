@@ -275,6 +275,11 @@ public class SendRpActivity extends UI implements View.OnClickListener {
             @Override
             public void onResult(RedPacketResult data) {
                 hideLoading();
+                // null: the server did not create the packet, so nothing was paid
+                if (data == null) {
+                    BottomToastUtil.show(mContext, "红包创建失败");
+                    return;
+                }
                 // Any non-success result opens the confirm popup instead of finishing, posted to
                 // the UI thread.
                 if (data.isSuccess()) {

@@ -1,0 +1,17 @@
+package com.ixmetro.kapp.utils
+
+import android.content.Context
+import com.ixmetro.kapp.ui.note.NoteDetailActivity
+import com.ixmetro.kapp.ui.user.UserInfoActivity
+
+/**
+ * 按消息的 bindtype / bindid 跳转到对应页面
+ */
+object JumpUtil {
+    fun jumpTo(context: Context, type: String?, id: String?) {
+        when (type) {
+            "article" -> context.startActivity<NoteDetailActivity>("note_id" to id)
+            "user" -> context.startActivity<UserInfoActivity>("user_id" to id)
+        }
+    }
+}

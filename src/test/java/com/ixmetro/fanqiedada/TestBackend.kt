@@ -1,0 +1,25 @@
+package com.ixmetro.fanqiedada
+
+import backend.TomatoBackend
+import com.ixmetro.common.data.CommonDataBean
+import com.ixmetro.common.data.UserLabel
+import com.ixmetro.kapp.data.server.TomatoServer
+import kotlinx.coroutines.runBlocking
+
+/** Talks to the backend replacement through the app's own client, for test set-up. */
+object TestBackend {
+    /** Registers [phone] through the app's registration calls; answers the session it issues. */
+    fun register(phone: String, nickname: String = "用户$phone"): CommonDataBean = runBlocking {
+        TomatoBackend.start()
+        TomatoServer.sendVerification(phone, "reg")
+        val sms = TomatoBackend.lastSms(phone)
+        check(TomatoServer.regValid(phone, "ali$phone", "张三", sms).code == 200)
+        val form = mutableMapOf<String, Any>(
+            "mobphone" to phone, "alipay" to "ali$phone", "realname" to "张三",
+            "verification" to sms, "nickname" to nickname, "gender" to 1, "zodiac" to "白羊座"
+        )
+        val reply = TomatoServer.regUser(form, listOf(UserLabel().apply { lableid = "1" }))
+        check(reply.code == 200) { reply.msg }
+        reply.data!!
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the JPush SDK's JPushInterface (not served here): plain, no push service; the alias is kept in memory.
+package cn.jpush.android.api;
+
+import android.content.Context;
+
+public class JPushInterface {
+    private static String alias;
+
+    public static void setDebugMode(boolean debug) {
+    }
+
+    public static void init(Context context) {
+    }
+
+    public static void setAlias(Context context, int sequence, String alias) {
+        JPushInterface.alias = alias;
+    }
+
+    public static void deleteAlias(Context context, int sequence) {
+        alias = null;
+    }
+
+    /** The alias last set, or null once deleted or never set. */
+    public static String getAlias() {
+        return alias;
+    }
+}

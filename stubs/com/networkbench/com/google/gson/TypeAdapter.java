@@ -1,0 +1,13 @@
+// Stand-in for the Tingyun APM agent's repackaged Gson TypeAdapter (not served here), for internal/a/i.java.
+package com.networkbench.com.google.gson;
+
+import com.networkbench.com.google.gson.stream.JsonReader;
+import com.networkbench.com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+public abstract class TypeAdapter<T> {
+    public abstract T read(JsonReader in) throws IOException;
+
+    public abstract void write(JsonWriter out, T value) throws IOException;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Tingyun APM agent's repackaged Gson TypeAdapterFactory (not served here), for internal/a/i.java.
+package com.networkbench.com.google.gson;
+
+import com.networkbench.com.google.gson.reflect.TypeToken;
+
+public interface TypeAdapterFactory {
+    <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type);
+}
