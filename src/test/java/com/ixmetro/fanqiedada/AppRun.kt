@@ -52,7 +52,7 @@ object AppRun {
     }
 
     /** Registers a new user on the backend and saves the session as the login screen does. */
-    fun registerSession(phone: String = "13800000001"): CommonDataBean {
+    fun registerSession(phone: String = TestBackend.newPhone()): CommonDataBean {
         val bean = TestBackend.register(phone)
         PreferenceData.getInstance(app).setUserInfo(bean)
         return bean

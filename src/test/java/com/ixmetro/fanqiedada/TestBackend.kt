@@ -8,6 +8,11 @@ import kotlinx.coroutines.runBlocking
 
 /** Talks to the backend replacement through the app's own client, for test set-up. */
 object TestBackend {
+    private var phones = 13900000000L
+
+    /** A phone number no test has registered yet. */
+    fun newPhone() = (++phones).toString()
+
     /** Registers [phone] through the app's registration calls; answers the session it issues. */
     fun register(phone: String, nickname: String = "用户$phone"): CommonDataBean = runBlocking {
         TomatoBackend.start()

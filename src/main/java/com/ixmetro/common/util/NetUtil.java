@@ -21,10 +21,10 @@ public class NetUtil {
         if (info == null || !info.isConnected()) {
             return "NONE";
         }
-        if (info.getType() == ConnectivityManager.TYPE_MOBILE && info.getSubtypeName() != null
-                && !info.getSubtypeName().isEmpty()) {
-            return info.getTypeName() + " " + info.getSubtypeName();
+        if (info.getType() != ConnectivityManager.TYPE_MOBILE) {
+            return "WIFI";
         }
-        return info.getTypeName();
+        String kind = info.getSubtypeName();
+        return kind == null || kind.isEmpty() ? "MOBILE" : "MOBILE " + kind;
     }
 }

@@ -2,6 +2,7 @@ package com.ixmetro.common.util;
 
 import android.content.Context;
 
+import com.ixmetro.common.base.Config;
 import com.ixmetro.common.fqdd.util.LocalDataUtil;
 
 import java.io.IOException;
@@ -13,7 +14,7 @@ import java.net.InetAddress;
  * reachability probe of the host: its address and round trip, or "*" when it did not answer.
  */
 public class TracerouteWithPing {
-    private static final String HOST = "api.service.example";
+    private static final String HOST = java.net.URI.create(Config.host("https://api.service.example/")).getHost();
     private static final int TIMEOUT_MS = 1000;
 
     public TracerouteWithPing(Context context) {
