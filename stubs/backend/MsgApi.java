@@ -128,7 +128,7 @@ final class MsgApi {
         });
         r.put("system/get_ad", q -> {
             q.meOrNull();
-            for (M ad : ads) if (ad.s("type").equals(q.p.s("type"))) return ad.copy("ad_url", "video").with("ad_url", full(ad.s("ad_url")));
+            for (M ad : ads) if (ad.s("type").equals(q.p.s("type"))) return ad.copy("ad_url", "video").with("ad_url", full(ad.s("ad_url"))).with("video", full(ad.s("video")));
             throw new Fail(201, "暂无广告");
         });
         r.put("system/get_weather", q -> {

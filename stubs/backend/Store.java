@@ -311,6 +311,7 @@ final class Store {
 
         message("10001", "message", "欢迎来到番茄", "感谢注册，去[link]发布第一篇笔记[/link]吧！", "system", "", null);
         ads.add(M.of("type", "page", "ad_url", "h5/app/ad.php?id=1", "video", "", "title", "番茄会员，免广告"));
+        ads.add(M.of("type", "start", "ad_url", "h5/app/ad.php?id=2", "video", "files/ad_start.mp4", "title", "番茄搭搭，记录身边事"));
         vipPrices.add(M.of("id", 1, "type", "月卡", "price", "9.90", "last_price", "15.00", "month", 1));
         vipPrices.add(M.of("id", 2, "type", "季卡", "price", "25.00", "last_price", "45.00", "month", 3));
         vipPrices.add(M.of("id", 3, "type", "年卡", "price", "88.00", "last_price", "180.00", "month", 12));

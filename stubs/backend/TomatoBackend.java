@@ -99,6 +99,22 @@ public final class TomatoBackend {
         }
     }
 
+    /** Ships an exchange order (status 2, carrier and waybill number), as the shop's staff would. */
+    public static void ship(String orderId) {
+        synchronized (Store.class) {
+            Store.orders.get(orderId).with("status", 2).with("logistics", "顺丰速运").with("logisticsid", "SF" + orderId);
+        }
+    }
+
+    /** The id of the last pay order (VIP, paid note or red packet) a user was given, the one markPaid takes, or null. */
+    public static String lastPayOrder(String uid) {
+        synchronized (Store.class) {
+            String last = null;
+            for (M o : Store.payOrders.values()) if (o.s("uid").equals(uid)) last = o.s("id");
+            return last;
+        }
+    }
+
     /** The last SMS code sent to a phone (any check type), or null. */
     public static String lastSms(String phone) {
         synchronized (Store.class) {

@@ -23,10 +23,11 @@ public class NIMClient {
     }
 
     /**
-     * A non-null loginInfo logs in at once (auto-login with saved credentials). The stand-in shows
-     * no notifications and keeps no files, so the options are not used.
+     * A non-null loginInfo logs in at once (auto-login with saved credentials); a new process starts
+     * logged out. The stand-in shows no notifications and keeps no files, so the options are not used.
      */
     public static void init(Context context, LoginInfo loginInfo, SDKOptions options) {
+        services.put(AuthService.class, new AuthService());
         if (loginInfo != null) {
             getService(AuthService.class).login(loginInfo);
         }

@@ -4,9 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import backend.TomatoBackend
@@ -17,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * Drives the app as a person does: the backend replacement runs and the setting points at it, the
@@ -58,11 +64,16 @@ object AppRun {
         return bean
     }
 
-    /** Starts the LAUNCHER activity and follows the screens it opens until one stays. */
+    /** Starts the LAUNCHER activity and follows the screens it opens until one stays, waiting out the start ad. */
     fun launch(): Activity {
-        val main = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        return follow(start(main))
+        val screen = splash()
+        if (screen !is AdActivity) return screen
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+        return follow(screen)
     }
+
+    /** Starts the LAUNCHER activity and follows the screens it opens until one stays (the start ad stays). */
+    fun splash(): Activity = follow(start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
 
     /** Builds the activity an intent names, created, started and resumed. */
     fun start(intent: Intent): Activity {
@@ -100,11 +111,25 @@ object AppRun {
         return out
     }
 
-    /** Saves what the screen shows as a PNG. */
+    /** The activity's window and the windows opened over it (dialogs), bottom to top. */
+    fun windows(a: Activity): List<View> = WindowManagerGlobal.getInstance().windowViews
+        .let { it.subList(it.indexOf(a.window.decorView), it.size) }.filter { it.isShown }
+
+    /** Saves what the screen shows as a PNG: the activity's window and its dialogs, placed and dimmed as on a device. */
     fun screenshot(a: Activity, file: File) {
         val root = a.window.decorView
         val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bmp))
+        val canvas = Canvas(bmp)
+        for (w in windows(a)) {
+            val lp = w.layoutParams as WindowManager.LayoutParams
+            if (lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+            val at = Rect()
+            Gravity.apply(lp.gravity, w.width, w.height, Rect(0, 0, root.width, root.height), lp.x, lp.y, at)
+            canvas.save()
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
+            w.draw(canvas)
+            canvas.restore()
+        }
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

@@ -13,8 +13,8 @@ object TestBackend {
     /** A phone number no test has registered yet. */
     fun newPhone() = (++phones).toString()
 
-    /** Registers [phone] through the app's registration calls; answers the session it issues. */
-    fun register(phone: String, nickname: String = "用户$phone"): CommonDataBean = runBlocking {
+    /** Registers [phone] through the app's registration calls (invited by [pid] if given); answers the session it issues. */
+    fun register(phone: String, nickname: String = "用户$phone", pid: String? = null): CommonDataBean = runBlocking {
         TomatoBackend.start()
         TomatoServer.sendVerification(phone, "reg")
         val sms = TomatoBackend.lastSms(phone)
@@ -23,6 +23,7 @@ object TestBackend {
             "mobphone" to phone, "alipay" to "ali$phone", "realname" to "张三",
             "verification" to sms, "nickname" to nickname, "gender" to 1, "zodiac" to "白羊座"
         )
+        if (pid != null) form["pid"] = pid
         val reply = TomatoServer.regUser(form, listOf(UserLabel().apply { lableid = "1" }))
         check(reply.code == 200) { reply.msg }
         reply.data!!

@@ -82,7 +82,7 @@ class GoodsDetailActivity : BaseActivity() {
         goodsBean?.let {
             // The dialog receives the full cost so it can show how the cost is split. Confirming
             // passes the same tomato and cash split on to the order screen.
-            BuyGoodsDialog(this, it.goodsprice + it.postfee, tomato, cash) {
+            BuyGoodsDialog(this, it.goodsprice + it.postfee, tomato, this.cash) {
                 gotoEditOrder(tomato, cash)
             }.show()
         }

@@ -69,6 +69,6 @@ class MyFamilyActivity : BaseActivity() {
     }
 
     companion object {
-        const val FAMILY_LEVELS = 2
+        const val FAMILY_LEVELS = 3
     }
 }
