@@ -89,7 +89,8 @@ final class MsgApi {
         });
         r.put("redpacket/check_redpacket_pay", q -> {
             q.me();
-            return M.of("rs", redpacket(q.p.s("redpacketid")).i("paid") == 1);
+            if (redpacket(q.p.s("redpacketid")).i("paid") != 1) throw new Fail(201, "红包尚未支付成功");
+            return M.of("rs", true);
         });
         r.put("redpacket/read_redpacket", q -> {
             M me = q.me(), rp = redpacket(q.p.s("id")), from = users.get(rp.s("uid"));

@@ -42,7 +42,7 @@ final class ShopApi {
             g.put("inventory", g.i("inventory") - number);
             if (useTomato > 0) tomato(me, -useTomato, 5, "兑换" + g.s("goodsname"), id);
             if (useCash > 0) cash(me, -useCash, 6, id);
-            M o = M.of("id", id, "uid", me.s("uid"), "goodsid", g.s("id"), "goodsname", g.s("goodsname"), "goodsimg", g.s("imgurl"),
+            M o = M.of("id", id, "uid", me.s("uid"), "goodsid", g.s("id"), "goodsname", g.s("goodsname"), "goodsimg", MsgApi.full(g.s("imgurl")),
                     "number", number, "postfee", g.d("postfee"), "need_tomato", (double) useTomato, "need_cash", useCash,
                     "note", d.s("note"), "status", 0, "createdate", now(), "logistics", "快递", "logisticsid", "");
             o.putAll(d.copy("province", "city", "area", "street", "contact", "mobile"));

@@ -115,6 +115,13 @@ public final class TomatoBackend {
         }
     }
 
+    /** The order string the app hands Alipay for a pay order (its response, decoded), the one PayTask.markPaid takes. */
+    public static String payOrderInfo(String orderId) {
+        synchronized (Store.class) {
+            return new String(Base64.getUrlDecoder().decode(Store.payOrders.get(orderId).s("response")), StandardCharsets.UTF_8);
+        }
+    }
+
     /** The last SMS code sent to a phone (any check type), or null. */
     public static String lastSms(String phone) {
         synchronized (Store.class) {

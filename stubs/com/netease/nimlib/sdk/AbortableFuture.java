@@ -5,12 +5,20 @@ package com.netease.nimlib.sdk;
 public class AbortableFuture<T> {
 
     private final T result;
+    private final int failCode;
 
     public AbortableFuture(T result) {
+        this(result, 0);
+    }
+
+    /** A request the stand-in refused with the SDK's error code (failCode != 0). */
+    public AbortableFuture(T result, int failCode) {
         this.result = result;
+        this.failCode = failCode;
     }
 
     public void setCallback(RequestCallback<T> callback) {
-        callback.onSuccess(result);
+        if (failCode != 0) callback.onFailed(failCode);
+        else callback.onSuccess(result);
     }
 }

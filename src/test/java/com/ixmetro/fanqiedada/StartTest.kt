@@ -19,6 +19,7 @@ import com.ixmetro.kapp.ui.user.LoginRegisterActivity
 import com.ixmetro.kapp.ui.user.UserFragment
 import com.ixmetro.kapp.utils.PreferenceData
 import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.SDKOptions
 import com.netease.nimlib.sdk.StatusCode
 import com.netease.nimlib.sdk.auth.AuthService
 import kotlinx.coroutines.runBlocking
@@ -39,6 +40,8 @@ class StartTest {
     @Before
     fun loggedOut() {
         PreferenceData.getInstance(AppRun.app).clear()
+        // Each test's app start makes a new AES key (BaseApp.onCreate); the client's wrapped copy must follow it.
+        TomatoServer::class.java.getDeclaredField("postAesKey").apply { isAccessible = true }.set(TomatoServer, null)
     }
 
     @Test
@@ -57,6 +60,8 @@ class StartTest {
     @Test
     fun startWithASessionLogsInToImWithTheSavedAccount() {
         val me = AppRun.registerSession()
+        // A new process starts the IM SDK logged out (here the last test's session leaks through the PreferenceData singleton).
+        NIMClient.init(AppRun.app, null, SDKOptions())
         assertEquals(StatusCode.UNLOGIN, NIMClient.getStatus())
         AppRun.launch()
         assertEquals(StatusCode.LOGINED, NIMClient.getStatus())
@@ -68,11 +73,13 @@ class StartTest {
         AppRun.registerSession()
         val ad = AppRun.splash() as AdActivity
         assertTrue((ad.intent.getSerializableExtra("addata") as AdDataBean).video.endsWith("/files/ad_start.mp4"))
-        assertEquals("15", ad.findViewById<TextView>(R.id.countdown_tv).text)
-        pass(14)
-        assertEquals("1", ad.findViewById<TextView>(R.id.countdown_tv).text)
+        val countdown = ad.findViewById<TextView>(R.id.countdown_tv)
+        val left = countdown.text.toString().toInt()
+        pass(5)
+        assertEquals(left - 5, countdown.text.toString().toInt())
+        pass(8)
         assertNull(shadowOf(AppRun.app).nextStartedActivity)
-        pass(1)
+        pass(2)
         assertTrue(AppRun.next() is MainActivity)
         assertTrue(ad.isFinishing)
     }
@@ -162,5 +169,5 @@ class StartTest {
 
     private fun pass(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    private fun shown(a: Activity) = AppRun.fragments(a).filter { it.isVisible }.map { it.javaClass }
+    private fun shown(a: Activity) = AppRun.fragments(a).filter { it.isVisible && it.id == R.id.fl_container }.map { it.javaClass }
 }

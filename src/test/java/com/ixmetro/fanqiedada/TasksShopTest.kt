@@ -13,6 +13,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -55,6 +56,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
+import java.net.URI
 import java.net.URL
 import java.time.Duration
 
@@ -93,6 +95,26 @@ class TasksShopTest {
         val task = open(SubmitTaskActivity::class.java).get()
         assertEquals(WECHAT, shadowOf(AppRun.app).nextStartedActivity.component!!.packageName)
         assertTrue(AppRun.texts(task).containsAll(listOf("进行中任务", "未满足点击量:（0/10）", "获得番茄币: 0")))
+    }
+
+    @Test
+    fun aPlainShareOfANoteWithoutTasksEndsAfterWeChat() {
+        AppRun.registerSession()
+        runBlocking { TomatoServer.saveNote(report(), null, listOf(picture())) }
+        shadowOf(AppRun.app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+        val main = AppRun.launch() as MainActivity
+        tap(main.findViewById(R.id.rbtn_user))
+        tap(until { shownText(main.window.decorView, "转发") })
+        val doTask = open(DoTaskActivity::class.java).get()
+        assertFalse(doTask.findViewById<View>(R.id.tv_task_no).isShown)
+        val save = doTask.findViewById<TextView>(R.id.tv_do_1)
+        tap(save)
+        until { save.text == "保存成功" }
+        tap(doTask.findViewById(R.id.tv_do_2))
+        tap(doTask.findViewById(R.id.tv_do_3))
+        assertEquals("请先安装微信", lastToast())
+        assertTrue(doTask.isFinishing)
+        assertNull(shadowOf(AppRun.app).nextStartedActivity)
     }
 
     @Test
@@ -165,7 +187,7 @@ class TasksShopTest {
         val order = until { row(list, 1).takeIf { texts(it).contains("已发货") } }
         tap(order.findViewById(R.id.tv_delivery))
         val url = open(NewWebViewActivity::class.java).get().intent.getStringExtra("URL")!!
-        assertTrue(url.contains("logistics.php?logisticsid=SF"))
+        assertTrue(URL(URI(url).toASCIIString()).readText().contains("已发货 顺丰速运 SF")) // what the logistics page shows
         tap(order.findViewById(R.id.tv_confirm))
         until { row(list, 1).findViewById<TextView>(R.id.tv_status).text == "已签收" }
         assertFalse(row(list, 1).findViewById<View>(R.id.tv_confirm).isEnabled)
@@ -255,9 +277,17 @@ class TasksShopTest {
         until { edit.isFinishing }
 
         list.pause().resume()
-        val saved = until { row(list.get().findViewById(R.id.recycler_vew), 0).takeIf { texts(it).contains("北京市 北京市 朝阳区 建国路1号") } }
+        val addresses = list.get().findViewById<RecyclerView>(R.id.recycler_vew)
+        val saved = until { row(addresses, 0).takeIf { texts(it).contains("北京市 北京市 朝阳区 建国路1号") } }
         assertTrue(saved.findViewById<View>(R.id.tv_default).isShown)
-        tap(saved)
+        tap(saved.findViewById(R.id.iv_edit))
+        val change = open(EditAddressActivity::class.java).get()
+        assertTrue(change.findViewById<RadioButton>(R.id.rbtn_company).isChecked)
+        change.findViewById<EditText>(R.id.et_detail_address).setText("建国路2号")
+        tap(change.findViewById(R.id.tv_submit))
+        list.pause().resume()
+        tap(until { row(addresses, 0).takeIf { texts(it).contains("北京市 北京市 朝阳区 建国路2号") } })
+        assertEquals(2, addresses.adapter!!.itemCount) // the one address and the add-new row
         assertTrue(list.get().isFinishing)
         shadowOf(order).receiveResult(listRequest, shadowOf(list.get()).resultCode, shadowOf(list.get()).resultIntent)
         assertEquals("王五 13912345678", order.findViewById<TextView>(R.id.tv_name_phone).text.toString())
@@ -267,13 +297,14 @@ class TasksShopTest {
 
     /** The user's own published report with a picture, opened for share tasks (申请赚钱); answers its id. */
     private fun openedForTasks(): String = runBlocking {
-        val note = ArticleResBean.ArticleBean().apply {
-            title = "路口的红绿灯坏了"; content = "早高峰请绕行"; category = 1; status = 1
-        }
-        val id = TomatoServer.saveNote(note, null, listOf(ArticleResBean.ImageData().apply { fileurl = "files/seed_1.png" })).data!!.id
+        val id = TomatoServer.saveNote(report(), null, listOf(picture())).data!!.id
         check(TomatoServer.applyTask(id).code == 200)
         id
     }
+
+    private fun report() = ArticleResBean.ArticleBean().apply { title = "路口的红绿灯坏了"; content = "早高峰请绕行"; category = 1; status = 1 }
+
+    private fun picture() = ArticleResBean.ImageData().apply { fileurl = "files/seed_1.png" }
 
     /** A share task on [note] opened by ten different browsers, then submitted: the server grants 10 tomatoes. */
     private fun earnTenTomatoes(note: String) = runBlocking {

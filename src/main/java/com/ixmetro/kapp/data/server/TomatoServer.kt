@@ -616,7 +616,7 @@ object TomatoServer {
         if (status >= 0) {
             conditionsMap["status"] = status.toString()
         }
-        conditionsMap["category"] = "1"
+        if (uid == null) conditionsMap["category"] = "1"
         if (conditionsMap.isNotEmpty()) {
             body["conditions"] = conditionsMap
         }

@@ -10,6 +10,7 @@ import com.ixmetro.common.util.RdCTransformation
 import com.ixmetro.kapp.R
 import com.ixmetro.kapp.data.server.TomatoServer
 import com.ixmetro.kapp.databinding.VhNoticeBinding
+import com.ixmetro.kapp.ui.msg.MsgDetailActivity
 import com.ixmetro.kapp.utils.JumpUtil
 import com.ixmetro.kapp.utils.dealWith
 import com.ixmetro.kapp.utils.date
@@ -20,6 +21,7 @@ import com.ixmetro.kapp.utils.isYesterday
 import com.ixmetro.kapp.utils.loadAsync
 import com.ixmetro.kapp.utils.mdCnStr
 import com.ixmetro.kapp.utils.singleTap
+import com.ixmetro.kapp.utils.startActivity
 import com.ixmetro.kapp.utils.then
 
 class MyNoticeVH(private val binding: VhNoticeBinding) :
@@ -35,7 +37,7 @@ class MyNoticeVH(private val binding: VhNoticeBinding) :
         // 点击后标记已读并跳转
         itemView.singleTap {
             setRead()
-            JumpUtil.jumpTo(itemView.context, data.bindtype, data.bindid)
+            if (!JumpUtil.jumpTo(itemView.context, data.bindtype, data.bindid)) itemView.context.startActivity<MsgDetailActivity>("msg" to data)
         }
     }
 

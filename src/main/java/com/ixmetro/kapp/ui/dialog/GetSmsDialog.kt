@@ -60,8 +60,9 @@ class GetSmsDialog(
 
     override fun dismiss() {
         super.dismiss()
-        // Cancelling on dismiss stops onTick and onFinish from writing to the button once the
-        // dialog is gone.
+        // Cancelling on dismiss stops the ticks once the dialog is gone; the button is reset so the
+        // dialog, shown again, can ask for a new code.
         countDownTimer.cancel()
+        countDownTimer.onFinish()
     }
 }

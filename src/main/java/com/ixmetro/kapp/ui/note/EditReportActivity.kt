@@ -99,7 +99,7 @@ class EditReportActivity : BaseActivity() {
             saveNote()
         }
 
-        // On first creation pics is still null, so this starts the grid empty.
+        pics = intent.getParcelableArrayListExtra("pics")
         picAdapter.data = pics ?: arrayListOf()
         //获取默认故事类型
         requestStoryData()

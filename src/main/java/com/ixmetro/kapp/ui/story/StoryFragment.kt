@@ -61,7 +61,7 @@ class StoryFragment : BaseFragment() {
 
         binding.llMine.singleTap {
             activity?.let {
-                (activity as? ISwitchPage)?.switchTo(4)
+                (activity as? ISwitchPage)?.switchTo(3)
             }
         }
         loadData()

@@ -118,7 +118,9 @@ class DoTaskActivity : BaseActivity() {
                 // Login is checked again because the session may have ended while this screen was
                 // open.
                 // SubmitTaskActivity takes the whole task, so it is read by id first. Finished so
-                // that going back does not return to a task that was already handed off.
+                // that going back does not return to a task that was already handed off. A plain
+                // share (no task id) has nothing to submit and just leaves.
+                if (id.isEmpty()) finish() else
                 if (LocalDataUtil.isLogin())
                     loadAsync { TomatoServer.readTask(id) } then {
                         it.dealWith(this) { task -> startActivity<SubmitTaskActivity>("task" to task); finish() }

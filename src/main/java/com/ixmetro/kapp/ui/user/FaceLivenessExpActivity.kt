@@ -1,5 +1,6 @@
 package com.ixmetro.kapp.ui.user
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
@@ -38,7 +39,11 @@ class FaceLivenessExpActivity : BaseActivity() {
             TomatoServer.faceCheck(uploadBean.url)
         }.then {
             hideLoading()
-            it.dealWith(this) {
+            it.dealWith(this, { msg ->
+                // 没有身份证号或比对不通过：回到身份证页（已打开则复用，onNewIntent）并显示原因
+                startActivity(Intent(this, UserIdActivity::class.java).putExtra("msg", msg)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+            }) {
                 LocalDataUtil.tixianLive = true
             }
             finish()

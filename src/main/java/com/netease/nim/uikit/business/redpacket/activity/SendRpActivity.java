@@ -237,12 +237,10 @@ public class SendRpActivity extends UI implements View.OnClickListener {
                 binding.tvPrompt.setText(R.string.rp_prompt_fixed);
                 binding.tvPromptLink.setText(R.string.rp_prompt_fixed_link);
             }
-        } else if (v.getId() == binding.btnOk.getId()) {
+        } else if (v.getId() == binding.btnOk.getId() && binding.etMoney.length() > 0 && binding.etNumber.length() > 0) {
             String moneyStr = binding.etMoney.getText().toString();
             String numberStr = binding.etNumber.getText().toString();
             note = binding.etNote.getText().toString();
-            // Relies on OK being enabled only when both fields hold text; empty text would make
-            // these parses throw.
             money = Double.valueOf(moneyStr);
             number = Integer.valueOf(numberStr);
             if (isRandom) {

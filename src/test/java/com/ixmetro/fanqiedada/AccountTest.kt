@@ -1,0 +1,328 @@
+package com.ixmetro.fanqiedada
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import backend.TomatoBackend
+import com.ixmetro.common.fqdd.util.LocalDataUtil
+import com.ixmetro.common.util.FileUtils
+import com.ixmetro.kapp.data.server.TomatoServer
+import com.ixmetro.kapp.ui.dialog.GetTuijianmaDialog
+import com.ixmetro.kapp.ui.dialog.RegisterHongBaoDialog
+import com.ixmetro.kapp.ui.dialog.XingzuoDialog
+import com.ixmetro.kapp.ui.picture.SelectPicActivity
+import com.ixmetro.kapp.ui.user.LoginFragment
+import com.ixmetro.kapp.ui.user.LoginRegisterActivity
+import com.ixmetro.kapp.ui.user.MyLabelActivity
+import com.ixmetro.kapp.ui.user.RegHongBaoOpenActivity
+import com.ixmetro.kapp.ui.user.RegisterFragment
+import com.ixmetro.kapp.ui.user.SettingActivity
+import com.ixmetro.kapp.ui.user.SexFragment
+import com.ixmetro.kapp.ui.user.TuiJianMaFragment
+import com.ixmetro.kapp.ui.user.UserAvatarFragment
+import com.ixmetro.kapp.ui.user.UserFragment
+import com.ixmetro.kapp.ui.user.YinsiActivity
+import com.ixmetro.kapp.utils.PreferenceData
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.StatusCode
+import com.netease.nimlib.sdk.auth.AuthService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
+
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    private val prefs get() = PreferenceData.getInstance(AppRun.app)
+
+    @Before
+    fun loggedOut() {
+        prefs.clear()
+        // Each test's app start makes a new AES key (BaseApp.onCreate); the client's wrapped copy must follow it.
+        TomatoServer::class.java.getDeclaredField("postAesKey").apply { isAccessible = true }.set(TomatoServer, null)
+    }
+
+    @Test
+    fun logInWithAnSmsCodeSavesTheSessionLogsInToImAndOpensTheMainScreen() {
+        val phone = TestBackend.newPhone()
+        val me = TestBackend.register(phone)
+        val login = AppRun.launch() as LoginRegisterActivity
+        val form = page<LoginFragment>(login)
+        val regCode = TomatoBackend.lastSms(phone)
+        // A valid number asks for the code by itself.
+        form.find<EditText>(R.id.et_phone).setText(phone)
+        val code = until { TomatoBackend.lastSms(phone)?.takeIf { it != regCode } }
+        form.find<EditText>(R.id.et_sms).setText(String.format("%06d", (code.toInt() + 1) % 1000000))
+        tap(form.find(R.id.tv_do_login))
+        until { lastToast() == "验证码错误" }
+        assertNull(shadowOf(AppRun.app).nextStartedActivity)
+        assertFalse(login.isFinishing)
+
+        form.find<EditText>(R.id.et_sms).setText(code)
+        tap(form.find(R.id.tv_do_login))
+        assertTrue(opened() is MainActivity)
+        assertTrue(login.isFinishing)
+        assertEquals(me.uid, prefs.uid)
+        assertEquals(prefs.token, LocalDataUtil.token)
+        assertEquals(StatusCode.LOGINED, NIMClient.getStatus())
+        assertEquals(me.accid, NIMClient.getService(AuthService::class.java).account)
+    }
+
+    @Test
+    fun registerWithAReferralCodeFormGenderZodiacLabelsAndAvatarEndsLoggedInOnTheMainScreen() {
+        val phone = TestBackend.newPhone()
+        val login = AppRun.launch() as LoginRegisterActivity
+        tap(page<LoginFragment>(login).find(R.id.tv_register))
+        val referral = page<TuiJianMaFragment>(login)
+        referral.find<EditText>(R.id.et_code).setText("tomato")
+        tap(referral.find(R.id.tv_next))
+
+        val form = page<RegisterFragment>(login)
+        form.find<EditText>(R.id.et_nick_name).setText("新番茄")
+        form.find<EditText>(R.id.et_name).setText("李四")
+        form.find<EditText>(R.id.et_alipay).setText("li$phone")
+        form.find<EditText>(R.id.et_phone).setText(phone)
+        tap(form.find(R.id.tv_get_sms))
+        form.find<EditText>(R.id.et_code).setText(until { TomatoBackend.lastSms(phone) })
+        tap(form.find(R.id.tv_submit))
+
+        val sex = page<SexFragment>(login)
+        run(500)
+        tap(sex.find(R.id.ll_woman))
+        tap(sex.find(R.id.ll_star))
+        val zodiacs = until { (ShadowDialog.getLatestDialog() as? XingzuoDialog)?.findViewById<RecyclerView>(R.id.recycler_vew) }
+        tap(row(zodiacs, 1))
+        assertEquals("金牛座", sex.find<TextView>(R.id.tv_zodiac).text.toString())
+        labels(sex).take(2).forEach { tap(it) }
+        tap(sex.find(R.id.tv_start))
+
+        val avatar = page<UserAvatarFragment>(login)
+        assertEquals("新番茄", avatar.find<TextView>(R.id.tv_nick_name).text.toString())
+        shadowOf(AppRun.app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+        tap(avatar.find(R.id.tv_change))
+        val picker = until { shadowOf(AppRun.app).nextStartedActivity }
+        assertEquals(SelectPicActivity::class.java.name, picker.component!!.className)
+        assertEquals(SelectPicActivity.TYPE_REG, picker.getIntExtra("type", 0))
+        // The picker's registration answer: the cropped picture's path, then the user is back.
+        LocalDataUtil.regAvatar = File(AppRun.app.cacheDir, "crop.png").also {
+            ImageIO.write(BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", it)
+        }.absolutePath
+        backTo(login)
+        tap(avatar.find(R.id.tv_finish))
+
+        assertTrue(opened() is MainActivity)
+        val mine = runBlocking { TomatoServer.getUserInfo() }.data!!.userdata!!
+        assertEquals(listOf(prefs.uid, "新番茄", "10001", "2"), listOf(mine.uid, mine.nickname, mine.pid, mine.gender))
+        assertEquals("金牛座", backendUser(mine.uid)["zodiac"])
+        assertEquals(2, mine.labels.size)
+        assertTrue(mine.headimgurl.startsWith("files/"))
+    }
+
+    @Test
+    fun settingsCleanTheCacheOpenMyLabelsAndPrivacyAndLogOutBackToTheLoginScreen() {
+        val me = AppRun.registerSession()
+        val settings = settings(AppRun.launch() as MainActivity)
+        val junk = File(FileUtils.getInnerTmpDir(), "old.jpg").apply { writeText("x") }
+        tap(settings.findViewById(R.id.ll_clean))
+        assertFalse(junk.exists())
+        assertEquals("清除成功！", lastToast())
+        tap(settings.findViewById(R.id.ll_my_label))
+        assertEquals(MyLabelActivity::class.java.name, shadowOf(AppRun.app).nextStartedActivity.component!!.className)
+        tap(settings.findViewById(R.id.ll_privacy_policy))
+        assertEquals(YinsiActivity::class.java.name, shadowOf(AppRun.app).nextStartedActivity.component!!.className)
+
+        tap(settings.findViewById(R.id.tv_logout))
+        assertTrue(opened() is LoginRegisterActivity)
+        assertTrue(settings.isFinishing)
+        assertEquals(listOf("", ""), listOf(prefs.uid, prefs.token))
+        assertEquals("", LocalDataUtil.token)
+        // The server ended the session: the old token is refused.
+        LocalDataUtil.uid = me.uid
+        LocalDataUtil.token = me.token
+        assertEquals(-4, runBlocking { TomatoServer.getUserInfo() }.code)
+    }
+
+    @Test
+    fun aNewUsersHomeOffersTheRegistrationRedPacketAndOpeningItShowsTheAmount() {
+        AppRun.registerSession()
+        AppRun.launch() as MainActivity
+        tap(until { window(R.id.tv_yes) })
+        val packet = until { (ShadowDialog.getLatestDialog() as? RegisterHongBaoDialog)?.takeIf { it.isShowing } }
+        assertEquals("1.88", prefs.redPacket)
+        tap(packet.findViewById(R.id.iv_hong_bao)!!)
+        val open = opened() as RegHongBaoOpenActivity
+        assertFalse(packet.isShowing)
+        assertEquals("¥ 1.88", open.findViewById<TextView>(R.id.tv_money).text.toString())
+        assertEquals(1, runBlocking { TomatoServer.readRegRedpacket() }.data!!.redpacket_geted)
+    }
+
+    @Test
+    fun myPageWithoutAReferralCodeTellsHowToEarnOne() {
+        val me = AppRun.registerSession()
+        backendUser(me.uid)["invitation"] = "" // one who has not earned a referral code yet
+        val page = userPage(AppRun.launch() as MainActivity)
+        tap(until { page.findViewById<View>(R.id.tv_get_referral_code).takeIf { it.isShown } })
+        val dialog = until { (ShadowDialog.getLatestDialog() as? GetTuijianmaDialog)?.takeIf { it.isShowing } }
+        assertEquals(listOf("1. 发布笔记3篇", "2. 笔记总浏览量达到100", "3. 完成转发任务5个"),
+            listOf(R.id.tv_content_1, R.id.tv_content_2, R.id.tv_content_3).map { dialog.findViewById<TextView>(it)!!.text.toString() })
+        tap(dialog.findViewById(R.id.tv_submit)!!)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun registrationRefusesAnUnknownReferralCodeABadPhoneAWrongCodeAndTooFewOrTooManyLabels() {
+        val phone = TestBackend.newPhone()
+        val login = AppRun.launch() as LoginRegisterActivity
+        tap(page<LoginFragment>(login).find(R.id.tv_register))
+        val referral = page<TuiJianMaFragment>(login)
+        referral.find<EditText>(R.id.et_code).setText("NOBODY")
+        tap(referral.find(R.id.tv_next))
+        until { lastToast() == "邀请码不存在" }
+        assertTrue(current(login) is TuiJianMaFragment)
+        referral.find<EditText>(R.id.et_code).setText("TOMATO")
+        tap(referral.find(R.id.tv_next))
+
+        val form = page<RegisterFragment>(login)
+        form.find<EditText>(R.id.et_phone).setText("1234567")
+        tap(form.find(R.id.tv_get_sms))
+        assertEquals("请输入正确的手机号！", lastToast())
+        form.find<EditText>(R.id.et_nick_name).setText("错字")
+        form.find<EditText>(R.id.et_name).setText("王五")
+        form.find<EditText>(R.id.et_alipay).setText("wang$phone")
+        form.find<EditText>(R.id.et_phone).setText(phone)
+        tap(form.find(R.id.tv_get_sms))
+        val code = until { TomatoBackend.lastSms(phone) }
+        form.find<EditText>(R.id.et_code).setText(String.format("%06d", (code.toInt() + 1) % 1000000))
+        tap(form.find(R.id.tv_submit))
+        until { form.find<TextView>(R.id.tv_code_note).takeIf { it.isShown }?.text == "验证码错误" }
+        assertTrue(current(login) is RegisterFragment)
+        form.find<EditText>(R.id.et_code).setText(code)
+        tap(form.find(R.id.tv_submit))
+
+        val sex = page<SexFragment>(login)
+        run(500)
+        tap(sex.find(R.id.ll_man))
+        tap(sex.find(R.id.ll_star))
+        tap(row(until { (ShadowDialog.getLatestDialog() as? XingzuoDialog)?.findViewById<RecyclerView>(R.id.recycler_vew) }, 0))
+        tap(sex.find(R.id.tv_start))
+        assertEquals("至少选择一个标签", lastToast())
+        val all = labels(sex)
+        all.forEach { tap(it) }
+        assertEquals("最多只能选择5个标签！", lastToast())
+        assertEquals(listOf(true, true, true, true, true, false), all.map { it.isChecked })
+        tap(sex.find(R.id.tv_start))
+        assertTrue(current(login) is UserAvatarFragment)
+    }
+
+    // ---- screens ----
+
+    /** The page the login screen shows now (its navigation's current fragment). */
+    private fun current(login: Activity): Fragment? =
+        (AppRun.fragments(login).first { it is NavHostFragment } as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    /** Waits until the login screen shows a [T] with its view. */
+    private inline fun <reified T : Fragment> page(login: Activity): T = until { (current(login) as? T)?.takeIf { it.view != null } }
+
+    private fun <V : View> Fragment.find(id: Int): V = requireView().findViewById(id)
+
+    /** The gender page's label boxes, once the labels came. */
+    private fun labels(sex: Fragment): List<CheckBox> {
+        val tags = sex.find<ViewGroup>(R.id.v_tag)
+        return until { (0 until tags.childCount).map { tags.getChildAt(it) as CheckBox }.takeIf { it.size == 6 } }
+    }
+
+    private fun userPage(main: MainActivity): View {
+        tap(main.findViewById(R.id.rbtn_user))
+        return until { AppRun.fragments(main).filterIsInstance<UserFragment>().firstOrNull { it.isVisible }?.view }
+    }
+
+    private fun settings(main: MainActivity): Activity {
+        tap(userPage(main).findViewById(R.id.iv_setting))
+        return opened() as SettingActivity
+    }
+
+    /** The screen the app opened last, built and resumed. */
+    private fun opened(): Activity = AppRun.start(until { shadowOf(AppRun.app).nextStartedActivity }).also { run() }
+
+    /** The user comes back to [screen] from another one: it pauses and resumes. */
+    private fun backTo(screen: Activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen)
+        Activity::class.java.getDeclaredMethod("performResume", Boolean::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(screen, false, "back")
+        run()
+    }
+
+    /** The backend replacement's record of a user. */
+    @Suppress("UNCHECKED_CAST")
+    private fun backendUser(uid: String): MutableMap<String, Any> =
+        (Class.forName("backend.Store").getDeclaredField("users").apply { isAccessible = true }.get(null) as Map<String, MutableMap<String, Any>>).getValue(uid)
+
+    // ---- a person's eyes and fingers ----
+
+    /** A shown view with [id] in the topmost window that has one. */
+    @Suppress("UNCHECKED_CAST")
+    private fun window(id: Int): View? {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        return roots.reversed().firstNotNullOfOrNull { r -> r.findViewById<View>(id)?.takeIf { it.isShown } }
+    }
+
+    private fun lastToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return (toast.view?.findViewById<TextView>(R.id.tv_content))?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    /** A tap: only on a shown, enabled view, and the next tap on it comes after the app's tap gap. */
+    private fun tap(v: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        check(v.isShown && v.isEnabled) { "a person cannot tap $v" }
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        run()
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        return until { list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.isShown } }
+    }
+
+    /** Runs the main looper with its clock moving, so posted delays (tap gaps, timers, frames) come due. */
+    private fun run(ms: Long = 100) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun <T> until(ms: Long = 10000, what: () -> T?): T {
+        val end = System.currentTimeMillis() + ms
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val v = what()
+            if (v != null && v != false) return v
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(10)
+        }
+    }
+}

@@ -1,0 +1,537 @@
+package com.ixmetro.fanqiedada
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.TomatoBackend
+import com.ixmetro.common.data.AdDataBean
+import com.ixmetro.common.data.ArticleResBean
+import com.ixmetro.kapp.R
+import com.ixmetro.kapp.data.server.TomatoServer
+import com.ixmetro.kapp.ui.home.AdPageActivity
+import com.ixmetro.kapp.ui.home.NewHomeFragment
+import com.ixmetro.kapp.ui.note.EditCommentActivity
+import com.ixmetro.kapp.ui.note.EditNoteActivity
+import com.ixmetro.kapp.ui.note.EditReportActivity
+import com.ixmetro.kapp.ui.note.ReportDetailActivity
+import com.ixmetro.kapp.ui.note.SubCommentActivity
+import com.ixmetro.kapp.ui.picture.SelectPicActivity
+import com.ixmetro.kapp.ui.story.StoryFragment
+import com.ixmetro.kapp.ui.tag.AddTagActivity
+import com.ixmetro.kapp.ui.tag.EditTagActivity
+import com.ixmetro.kapp.ui.user.UserFragment
+import com.ixmetro.kapp.utils.PreferenceData
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
+
+/** Issue 10: the home feed, acting on notes, a report's page, writing, editing, paying for and the story page of notes. */
+@RunWith(RobolectricTestRunner::class)
+class NotesTest {
+    private val prefs get() = PreferenceData.getInstance(AppRun.app)
+
+    @Before
+    fun freshStart() {
+        prefs.clear()
+        // Each test's app start makes a new AES key (BaseApp.onCreate); the client's wrapped copy must follow it.
+        TomatoServer::class.java.getDeclaredField("postAesKey").apply { isAccessible = true }.set(TomatoServer, null)
+    }
+
+    @Test
+    fun theHomeFeedAsksForPrivacyAndAnUpdateShowsWeatherAndReportsInPagesAndRefreshes() {
+        AppRun.registerSession()
+        repeat(21) { post("路况$it") }
+        val version = backendRecord("version")
+        version["android_version"] = "3.3.0"
+        version["android_update_text"] = "修复了已知问题"
+        try {
+            val main = AppRun.launch() as MainActivity
+            val home = homeView(main)
+            tap(until { window(R.id.tv_yes) })
+            assertTrue(prefs.hasShowYinsi)
+            until { (window(R.id.tv_content) as? TextView)?.text == "修复了已知问题" }
+            tap(shownText("下次更新")!!)
+            assertEquals("上海 · 多云", home.findViewById<TextView>(R.id.tv_location).text.toString())
+            assertEquals("湿度60% PM2.5 38", home.findViewById<TextView>(R.id.tv_air).text.toString())
+
+            val list = home.findViewById<RecyclerView>(R.id.recycler_vew)
+            until { list.adapter!!.itemCount == 20 }
+            assertEquals("路况20", title(row(list, 0)))
+            home.findViewById<SmartRefreshLayout>(R.id.sr_layout).autoLoadMore()
+            until { list.adapter!!.itemCount > 20 }
+            assertEquals("路况0", title(row(list, 20)))
+
+            post("新的路况")
+            home.findViewById<SmartRefreshLayout>(R.id.sr_layout).autoRefresh()
+            until { list.adapter!!.itemCount == 20 && title(row(list, 0)) == "新的路况" }
+        } finally {
+            version["android_version"] = "3.2.2"
+        }
+    }
+
+    @Test
+    fun aReportIsVotedFavouritedAndLikedOnTheFeedAndMyNoteGetsAReactionAndItsList() {
+        AppRun.registerSession()
+        post("井盖松动")
+        val phone = TestBackend.newPhone()
+        AppRun.registerSession(phone)
+        post("我的笔记", category = 0)
+        val main = AppRun.launch() as MainActivity
+        val feed = homeView(main).findViewById<RecyclerView>(R.id.recycler_vew)
+        val card = until { rowWhere(feed) { title(it) == "井盖松动" } }
+        tap(card.findViewById(R.id.useful_tv))
+        until { card.findViewById<TextView>(R.id.userful_num_tv).text == "1" }
+        tap(card.findViewById(R.id.iv_star))
+        until { card.findViewById<TextView>(R.id.tv_star).text == "1" }
+        tap(card.findViewById(R.id.iv_like))
+        until { card.findViewById<TextView>(R.id.tv_like).text == "1" }
+
+        val mine = userPage(main).findViewById<RecyclerView>(R.id.recycler_vew)
+        val row = until { rowWhere(mine) { title(it) == "我的笔记" } }
+        tap(row.findViewById(R.id.iv_like))
+        tap(until { window(R.id.tv_known) })
+        assertTrue(prefs.hasShowHome)
+        tap(until { window(R.id.iv_good) })
+        until { row.findViewById<TextView>(R.id.tv_biao_tai).text == "1人表了态" }
+        tap(row.findViewById(R.id.rl_attitude))
+        val reactions = until { window(R.id.rg_type) }.rootView
+        until { (reactions.findViewById<TextView>(R.id.rbtn_all)).text == "全部 1" }
+        assertEquals("1", reactions.findViewById<TextView>(R.id.rbtn_laugh).text.toString())
+        until { texts(reactions).contains("用户$phone") }
+    }
+
+    @Test
+    fun aReportsPageShowsPicturesAdRepliesInOrderAndFilteredTakesTextVoiceAndSubRepliesAndReportsOne() {
+        AppRun.registerSession()
+        val id = post("井盖松动", pictures = 2)
+        reply(id, "第一条")
+        Thread.sleep(1100) // a later second: the replies' times differ
+        reply(id, "第二条")
+        AppRun.registerSession()
+        shadowOf(AppRun.app).grantPermissions("android.permission.RECORD_AUDIO")
+        val main = AppRun.launch() as MainActivity
+        val feed = homeView(main).findViewById<RecyclerView>(R.id.recycler_vew)
+        tap(until { rowWhere(feed) { title(it) == "井盖松动" } })
+        val page = open(ReportDetailActivity::class.java)
+        val ad = until { shadowOf(AppRun.app).nextStartedActivity }
+        assertEquals(AdPageActivity::class.java.name, ad.component!!.className)
+        assertTrue(ad.getSerializableExtra("data") is AdDataBean)
+        val detail = page.get()
+        assertEquals(2, detail.findViewById<RecyclerView>(R.id.img_recycler).adapter!!.itemCount)
+        val replies = detail.findViewById<RecyclerView>(R.id.recycler_vew)
+        until { replyTexts(replies) == listOf("第二条", "第一条") } // featured: most liked, then newest
+
+        tap(row(replies, 0).findViewById(R.id.tv_cate))
+        tap(until { window(R.id.tv_del) }) // the second order: oldest first
+        until { replyTexts(replies) == listOf("第一条", "第二条") }
+        tap(row(replies, 0).findViewById(R.id.cb_girl))
+        until { replyTexts(replies).isEmpty() }
+        tap(row(replies, 0).findViewById(R.id.cb_boy))
+        until { replyTexts(replies).size == 2 }
+
+        tap(detail.findViewById(R.id.tv_reply))
+        comment(open(EditCommentActivity::class.java), "我也看到了")
+        page.pause().resume()
+        until { replyTexts(replies).contains("我也看到了") }
+
+        tap(child(replyRow(replies, "第一条"), R.id.iv_reply)!!)
+        comment(open(EditCommentActivity::class.java), "谢谢提醒")
+        page.pause().resume()
+        val more = until { (child(replyRow(replies, "第一条"), R.id.tv_more) as TextView).takeIf { it.isShown } }
+        assertEquals("查看全部1条评论", more.text.toString())
+        tap(more)
+        val sub = open(SubCommentActivity::class.java).get()
+        until { texts(sub.findViewById(R.id.recycler_vew)).contains("谢谢提醒") }
+
+        tap(detail.findViewById(R.id.iv_voice))
+        record(seconds = 4)
+        tap(until { window(R.id.iv_confirm)?.takeIf { it.isShown } })
+        until { rows(replies) { child(it, R.id.ll_audio)?.isShown == true }.any { it } }
+
+        tap(child(replyRow(replies, "第二条"), R.id.iv_report)!!)
+        tap(until { window(R.id.tv_report) })
+        until { lastToast() == "举报成功！" }
+    }
+
+    @Test
+    fun aReportIsWrittenFromTheHomeAddButtonWithGalleryPicturesAndATag() {
+        AppRun.registerSession()
+        gallery(2)
+        val main = AppRun.launch() as MainActivity
+        tap(homeView(main).findViewById(R.id.iv_add))
+        val empty = open(EditReportActivity::class.java).get()
+        tap(row(empty.findViewById(R.id.rv_photo), 0))
+        val picker = open(SelectPicActivity::class.java).get()
+        val grid = picker.findViewById<RecyclerView>(R.id.recycler_vew)
+        until { grid.adapter!!.itemCount == 2 }
+        for (i in 0..1) tap(row(grid, i).findViewById(R.id.tv_select))
+        tap(picker.findViewById(R.id.tv_next))
+        val tagging = open(AddTagActivity::class.java).get()
+        touch(until { tagging.findViewById<View>(R.id.tc_layout) })
+        val editTag = until { shadowOf(AppRun.app).nextStartedActivity }
+        assertEquals(EditTagActivity::class.java.name, editTag.component!!.className)
+        shadowOf(tagging).receiveResult(editTag, Activity.RESULT_OK, android.content.Intent()
+            .putExtra("tag_info", ArticleResBean.TagInfo().apply { type = "text"; tagname = "井盖" }))
+        tap(tagging.findViewById(R.id.tv_next))
+
+        val editor = open(EditReportActivity::class.java).get()
+        assertEquals(2, editor.findViewById<RecyclerView>(R.id.rv_photo).adapter!!.itemCount - 1)
+        editor.findViewById<EditText>(R.id.title_et).setText("路口积水")
+        editor.findViewById<EditText>(R.id.content_et).setText("雨后积水很深")
+        editor.findViewById<EditText>(R.id.bonus_et).setText("2")
+        tap(editor.findViewById(R.id.tv_post_note))
+        val back = until { shadowOf(AppRun.app).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, back.component!!.className)
+        assertEquals("发布笔记成功！", lastToast())
+        val saved = runBlocking { TomatoServer.articleList(page = 1, pagesize = 1).data!!.rowslist[0] }
+        assertEquals("路口积水", saved.title)
+        assertEquals(2, saved.imgdata.size)
+        assertEquals("井盖", saved.imgdata[0].taginfo[0].tagname)
+        assertEquals(2.0, saved.done_cash, 0.0)
+    }
+
+    @Test
+    fun myNoteIsEditedAndDeletedFromItsMoreMenu() {
+        AppRun.registerSession()
+        post("旧标题", category = 0)
+        val main = AppRun.launch() as MainActivity
+        val mine = userPage(main).findViewById<RecyclerView>(R.id.recycler_vew)
+        tap(until { rowWhere(mine) { title(it) == "旧标题" } }.findViewById(R.id.iv_more))
+        tap(until { window(R.id.tv_edit)?.takeIf { it.isShown } })
+        val editor = open(EditNoteActivity::class.java).get()
+        assertEquals("旧标题", editor.findViewById<EditText>(R.id.et_note_title).text.toString())
+        editor.findViewById<EditText>(R.id.et_note_title).setText("新标题")
+        tap(editor.findViewById(R.id.tv_post_note))
+        until { shadowOf(AppRun.app).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+        assertEquals("发布笔记成功！", lastToast())
+
+        main.switchTo(0)
+        val again = userPage(main).findViewById<RecyclerView>(R.id.recycler_vew)
+        val row = until { rowWhere(again) { title(it) == "新标题" } }
+        tap(row.findViewById(R.id.iv_more))
+        tap(until { window(R.id.tv_del)?.takeIf { it.isShown } })
+        tap(until { shownText("确认删除") })
+        until { lastToast() == "删除成功！" && rows(again) { title(it) }.none { it == "新标题" } }
+    }
+
+    @Test
+    fun aPaidNoteStaysLockedWhileAlipayAnswersUnpaidAndOpensInMyPaidNotesOncePaid() {
+        val me = AppRun.registerSession()
+        runBlocking { check(TomatoServer.favoriteArticle(PAID_NOTE, 1).code == 200) }
+        val main = AppRun.launch() as MainActivity
+        val user = userPage(main)
+        tap(tab(user, 1))
+        val list = user.findViewById<RecyclerView>(R.id.recycler_vew)
+        val locked = until { rowWhere(list) { title(it) == "独家外滩拍照攻略" && it.findViewById<View>(R.id.ll_pay).isShown } }
+        assertEquals("￥ 1.00", locked.findViewById<TextView>(R.id.tv_price).text.toString())
+        tap(locked.findViewById(R.id.tv_pay_note))
+        assertTrue(texts(until { window(R.id.tv_known) }.rootView).contains("付费笔记通过支付宝支付，支付成功后即可阅读全文。"))
+        tap(window(R.id.tv_known)!!)
+
+        tap(locked.findViewById(R.id.ll_pay))
+        tap(until { window(R.id.ll_ali_pay) })
+        until { lastToast() == "支付未成功，如已确认支付，请联系客服" }
+        assertTrue(locked.findViewById<View>(R.id.ll_pay).isShown)
+
+        val before = TomatoBackend.lastPayOrder(me.uid)
+        tap(locked.findViewById(R.id.ll_pay))
+        window(R.id.ll_ali_pay)!!.performClick()
+        // The payment provider confirms the new order before the app asks for its state.
+        while (TomatoBackend.lastPayOrder(me.uid) == before) {
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            Thread.sleep(2)
+        }
+        TomatoBackend.markPaid(TomatoBackend.lastPayOrder(me.uid)!!)
+        until { user.findViewById<com.flyco.tablayout.SlidingTabLayout>(R.id.cl_tab).currentTab == 2 }
+        val paid = until { rowWhere(list) { title(it) == "独家外滩拍照攻略" } }
+        assertFalse(paid.findViewById<View>(R.id.ll_pay).isShown)
+    }
+
+    @Test
+    fun theStoryPageShowsTopicsMyNoteCountAndPostsFromTheGallery() {
+        AppRun.registerSession()
+        draft("还没写完")
+        shadowOf(AppRun.app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+        val main = AppRun.launch() as MainActivity
+        // MainActivity index 2 has no tab; the page is shown the way the tabs show theirs.
+        MainActivity::class.java.getDeclaredMethod("switchFragment", Int::class.java).apply { isAccessible = true }.invoke(main, 2)
+        val story = until { AppRun.fragments(main).filterIsInstance<StoryFragment>().firstOrNull { it.isVisible }?.view }
+        until { texts(story.findViewById(R.id.l_tag)).containsAll(listOf("城市生活", "美食探店", "交通出行")) }
+        assertEquals("城市故事", story.findViewById<TextView>(R.id.tv_note).text.toString())
+        until { story.findViewById<TextView>(R.id.tv_my_note).text == "1篇" }
+
+        tap(story.findViewById(R.id.tv_post))
+        val gallery = until { shadowOf(AppRun.app).nextStartedActivity }
+        assertEquals(SelectPicActivity::class.java.name, gallery.component!!.className)
+        assertEquals(0, gallery.getIntExtra("category", 1))
+        assertFalse(gallery.getBooleanExtra("choice_type", true))
+
+        tap(story.findViewById(R.id.ll_mine))
+        until { AppRun.fragments(main).any { it is UserFragment && it.isVisible } }
+    }
+
+    @Test
+    fun anEmptyReplyAShortVoiceAndATenthPictureAreRefused() {
+        AppRun.registerSession()
+        val id = post("井盖松动")
+        shadowOf(AppRun.app).grantPermissions("android.permission.RECORD_AUDIO")
+
+        val comment = Robolectric.buildActivity(EditCommentActivity::class.java,
+            android.content.Intent(AppRun.app, EditCommentActivity::class.java).putExtra("note_id", id)).setup().get()
+        val field = comment.findViewById<EditText>(R.id.et_content)
+        field.setText("长".repeat(120))
+        assertEquals(100, field.text.length)
+        field.setText("   ")
+        tap(comment.findViewById(R.id.tv_create))
+        assertEquals("请输入评论内容！", lastToast())
+        assertFalse(comment.isFinishing)
+
+        val page = Robolectric.buildActivity(ReportDetailActivity::class.java,
+            android.content.Intent(AppRun.app, ReportDetailActivity::class.java).putExtra("note_id", id)).setup().get()
+        tap(page.findViewById(R.id.iv_voice))
+        record(seconds = 1)
+        assertEquals("语音录制时间太短，不少于3秒", (window(R.id.tv_note) as TextView).text.toString())
+        assertNull(window(R.id.iv_confirm))
+
+        gallery(10)
+        val picker = Robolectric.buildActivity(SelectPicActivity::class.java,
+            android.content.Intent(AppRun.app, SelectPicActivity::class.java).putExtra("choice_type", false)).setup().get()
+        val grid = picker.findViewById<RecyclerView>(R.id.recycler_vew)
+        until { grid.adapter!!.itemCount == 10 }
+        for (i in 0..9) tap(row(grid, i).findViewById(R.id.tv_select))
+        assertEquals("最多单次选择9张图片", lastToast())
+        assertEquals("", row(grid, 9).findViewById<TextView>(R.id.tv_select).text.toString())
+        assertEquals("9", row(grid, 8).findViewById<TextView>(R.id.tv_select).text.toString())
+    }
+
+    // ---- set-up through the app's own client ----
+
+    /** A published report (or note, [category] 0) with [pictures] pictures by the session's user; answers its id. */
+    private fun post(title: String, category: Int = 1, pictures: Int = 1): String = runBlocking {
+        val note = ArticleResBean.ArticleBean().apply { this.title = title; content = "$title，请注意"; this.category = category; status = 1 }
+        val imgs = (1..pictures).map { ArticleResBean.ImageData().apply { fileurl = "files/seed_$it.png" } }
+        TomatoServer.saveNote(note, null, imgs).data!!.id
+    }
+
+    /** A draft story note (category 0) of the session's user. */
+    private fun draft(content: String) = runBlocking {
+        val note = ArticleResBean.ArticleBean().apply { this.content = content; status = 0 }
+        check(TomatoServer.saveNote(note, null, emptyList()).code == 200)
+    }
+
+    private fun reply(note: String, text: String) = runBlocking {
+        check(TomatoServer.createReply(note, null, text, null, null).code == 200)
+    }
+
+    /** A record of the backend replacement's seed data (e.g. the version it reports). */
+    @Suppress("UNCHECKED_CAST")
+    private fun backendRecord(name: String): MutableMap<String, Any> =
+        Class.forName("backend.Store").getDeclaredField(name).apply { isAccessible = true }.get(null) as MutableMap<String, Any>
+
+    /** [count] pictures in the phone's gallery, answered through MediaStore by a provider like the system's. */
+    private fun gallery(count: Int) {
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        val dir = File(AppRun.app.filesDir, "DCIM").apply { mkdirs() }
+        for (i in 1..count) {
+            val file = File(dir, "IMG_$i.png")
+            ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
+            AppRun.app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
+                put("bucket_id", 1); put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera"); put(MediaStore.Files.FileColumns._ID, i)
+                put(MediaStore.MediaColumns.DATA, file.absolutePath); put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+                put(MediaStore.MediaColumns.SIZE, file.length().toString()); put(MediaStore.MediaColumns.DATE_MODIFIED, i)
+                put(MediaStore.MediaColumns.WIDTH, 40); put(MediaStore.MediaColumns.HEIGHT, 30)
+                put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)
+            })
+        }
+    }
+
+    /** The gallery: rows inserted through the ContentResolver, answered by media type and size as the query asks. */
+    class Gallery : ContentProvider() {
+        private val rows = mutableListOf<ContentValues>()
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            rows += values!!
+            return ContentUris.withAppendedId(uri, rows.size.toLong())
+        }
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+            val types = args.orEmpty().toList().take(selection.orEmpty().count { it == '?' })
+            return MatrixCursor(projection).apply {
+                rows.filter { it.getAsString(MediaStore.Files.FileColumns.MEDIA_TYPE) in types && it.getAsLong(MediaStore.MediaColumns.SIZE) > 0 }
+                    .forEach { row -> addRow(projection!!.map { row.get(it) }.toTypedArray()) }
+            }
+        }
+
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    // ---- screens ----
+
+    private fun homeView(main: MainActivity): View =
+        until { AppRun.fragments(main).filterIsInstance<NewHomeFragment>().firstOrNull { it.isVisible }?.view }
+
+    /** The user tab (my page), tapped open. */
+    private fun userPage(main: MainActivity): View {
+        tap(main.findViewById(R.id.rbtn_user))
+        return until { AppRun.fragments(main).filterIsInstance<UserFragment>().firstOrNull { it.isVisible }?.view }
+    }
+
+    /** A row's own view with [id] (a reply row also holds its sub-replies' views). */
+    private fun child(row: View, id: Int): View? = (0 until (row as ViewGroup).childCount).map { row.getChildAt(it) }.firstOrNull { it.id == id }
+
+    private fun tab(user: View, index: Int): View =
+        (user.findViewById<ViewGroup>(R.id.cl_tab).getChildAt(0) as ViewGroup).getChildAt(index)
+
+    private fun title(card: View) = card.findViewById<TextView>(R.id.tv_title)?.text?.toString()
+
+    private fun replyTexts(list: RecyclerView) =
+        rows(list) { r -> (child(r, R.id.tv_content) as TextView?)?.takeIf { it.isShown }?.text?.toString() }.filterNotNull()
+
+    private fun replyRow(list: RecyclerView, text: String) =
+        until { rowWhere(list) { r -> (child(r, R.id.tv_content) as TextView?)?.text?.toString() == text } }
+
+    /** Types [text] on the comment screen and sends it; the screen closes. */
+    private fun comment(screen: ActivityController<EditCommentActivity>, text: String) {
+        screen.get().findViewById<EditText>(R.id.et_content).setText(text)
+        tap(screen.get().findViewById(R.id.tv_create))
+        until { screen.get().isFinishing }
+        assertEquals("发布成功！", lastToast())
+    }
+
+    /** In the open voice dialog: starts recording, speaks for [seconds], stops. */
+    private fun record(seconds: Int) {
+        // The microphone: silence at 16 kHz, 16 bit, delivered as fast as it is spoken.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(sizeInBytes / 32L)
+                return sizeInBytes
+            }
+        })
+        val button = until { window(R.id.iv_start_record) }
+        tap(button)
+        val time = window(R.id.tv_time) as TextView
+        until(seconds * 1000L + 8000) { (time.text.toString().substringBefore(":").toIntOrNull() ?: 0) >= seconds }
+        tap(button)
+    }
+
+    /** A tap on a view that handles touches itself, in its middle. */
+    private fun touch(v: View) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.width / 2f, v.height / 2f, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.width / 2f, v.height / 2f, 0))
+        run()
+    }
+
+    /** The screen the app opened last, built and resumed; it must be a [cls]. */
+    private fun <T : Activity> open(cls: Class<T>): ActivityController<T> {
+        val intent = until { shadowOf(AppRun.app).nextStartedActivity }
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().also { run() }
+    }
+
+    // ---- a person's eyes and fingers ----
+
+    /** Every window's root view (screens, dialogs, popups), the top one last. */
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return ArrayList(global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>)
+    }
+
+    /** A shown view with [id] in the topmost window that has one. */
+    private fun window(id: Int): View? =
+        roots().reversed().firstNotNullOfOrNull { r -> r.findViewById<View>(id)?.takeIf { it.isShown } }
+
+    private fun shownText(text: String): TextView? =
+        roots().reversed().firstNotNullOfOrNull { r -> views(r).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } as TextView? }
+
+    /** Runs the main looper with its clock moving, so posted delays (tap gaps, polls, frames) come due. */
+    private fun run(ms: Long = 100) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun <T> until(ms: Long = 10000, what: () -> T?): T {
+        val end = System.currentTimeMillis() + ms
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val v = what()
+            if (v != null && v != false) return v
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** A tap: only on a shown, enabled view, and the next tap on it comes after the app's tap gap. */
+    private fun tap(v: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        check(v.isShown && v.isEnabled) { "a person cannot tap $v" }
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        run()
+    }
+
+    /** The row at [position] of a list, scrolled into view. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        return until { list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.isShown } }
+    }
+
+    /** The first row of a list that [matches], scrolled into view; null when none does. */
+    private fun rowWhere(list: RecyclerView, matches: (View) -> Boolean): View? =
+        (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { matches(row(list, it)) }?.let { row(list, it) }
+
+    /** [what] of each row of a list, each looked at while scrolled into view. */
+    private fun <T> rows(list: RecyclerView, what: (View) -> T): List<T> = (0 until (list.adapter?.itemCount ?: 0)).map { what(row(list, it)) }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    private fun texts(root: View): List<String> =
+        views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+
+    private fun lastToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return toast.view?.let { v -> views(v).filterIsInstance<TextView>().joinToString { it.text } } ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    private companion object {
+        /** The seed's paid note (¥1.0, by user 10001). */
+        const val PAID_NOTE = "106"
+    }
+}

@@ -1,0 +1,515 @@
+package com.ixmetro.fanqiedada
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Context
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixmetro.common.data.ArticleResBean
+import com.ixmetro.common.data.CommonDataBean
+import com.ixmetro.kapp.R
+import com.ixmetro.kapp.data.server.TomatoServer
+import com.ixmetro.kapp.ui.note.NoteVisitorActivity
+import com.ixmetro.kapp.ui.picture.SelectPicActivity
+import com.ixmetro.kapp.ui.user.ChangeAvatarActivity
+import com.ixmetro.kapp.ui.user.EditNickNameActivity
+import com.ixmetro.kapp.ui.user.FollowActivity
+import com.ixmetro.kapp.ui.user.MyFamilyActivity
+import com.ixmetro.kapp.ui.user.MyFamilyDetailActivity
+import com.ixmetro.kapp.ui.user.MyLabelActivity
+import com.ixmetro.kapp.ui.user.MyTaskListActivity
+import com.ixmetro.kapp.ui.user.SettingActivity
+import com.ixmetro.kapp.ui.user.TixianActivity
+import com.ixmetro.kapp.ui.user.TomatoRankListActivity
+import com.ixmetro.kapp.ui.user.UserAvatarActivity
+import com.ixmetro.kapp.ui.user.UserFragment
+import com.ixmetro.kapp.ui.user.UserInfoActivity
+import com.ixmetro.kapp.ui.user.UserLevelActivity
+import com.ixmetro.kapp.ui.user.VisitorActivity
+import com.ixmetro.kapp.utils.PreferenceData
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import javax.imageio.ImageIO
+
+/** Issue 9: my page and other users' pages, profile edits, follows and visitors, ranking, family, level and my tasks. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    private val prefs get() = PreferenceData.getInstance(AppRun.app)
+
+    @Before
+    fun freshStart() {
+        prefs.clear()
+        // Each test's app start makes a new AES key (BaseApp.onCreate); the client's wrapped copy must follow it.
+        TomatoServer::class.java.getDeclaredField("postAesKey").apply { isAccessible = true }.set(TomatoServer, null)
+    }
+
+    @Test
+    fun myPageShowsMyCountsAndVisitorsCopiesMyReferralCodeAndPagesItsNoteTabs() {
+        val me = signedIn()
+        repeat(21) { post("笔记$it") }
+        val paid = seedNotePaidFor()
+        runBlocking { TomatoServer.favoriteArticle(paid, 1) }
+        val fan = user("粉丝")
+        act(fan) { TomatoServer.focusUser(me.bean.uid, true); TomatoServer.visitUser(me.bean.uid) }
+        val page = userPage(start(me))
+
+        until { text(page, R.id.tv_follow_me) == "1" }
+        assertEquals("0", text(page, R.id.tv_my_follow))
+        assertEquals("1", text(page, R.id.tv_visitors))
+        assertEquals("1", text(page, R.id.tv_new_visitor))
+        assertEquals(listOf(true, false, false), listOf(R.id.iv_v_1, R.id.iv_v_2, R.id.iv_v_3).map { page.findViewById<View>(it).isShown })
+        val code = text(page, R.id.tv_tuijian)
+        tap(page.findViewById(R.id.tv_copy))
+        val clip = (AppRun.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
+        assertEquals("${text(page, R.id.tv_nick_name)}邀请你加入，注册时填写推荐码：$code", clip)
+        assertEquals("复制成功", lastToast())
+
+        val list = page.findViewById<RecyclerView>(R.id.recycler_vew)
+        until { list.adapter!!.itemCount == 20 }
+        loadMore(page)
+        until { list.adapter!!.itemCount == 21 }
+        tap(tab(page, 1))
+        until { list.adapter!!.itemCount == 1 && title(row(list, 0)) == "独家外滩拍照攻略" }
+        tap(tab(page, 2))
+        until { list.adapter!!.itemCount == 1 && title(row(list, 0)) == "独家外滩拍照攻略" }
+        tap(tab(page, 0))
+        until { list.adapter!!.itemCount == 21 }
+        tap(page.findViewById(R.id.ll_check_account))
+        open(TixianActivity::class.java)
+    }
+
+    @Test
+    fun anotherUsersPageFromMyFansRecordsTheVisitShowsFewNotesAtLowIntimacyAndFollowsAndUnfollows() {
+        val me = signedIn()
+        val fan = user("粉丝")
+        act(fan) { TomatoServer.focusUser(me.bean.uid, true); repeat(5) { post("粉丝的笔记$it") } }
+        val page = userPage(start(me))
+        tap(until { page.findViewById<View>(R.id.tv_follow_me).takeIf { text(page, R.id.tv_follow_me) == "1" } })
+        val fans = open(FollowActivity::class.java).get()
+        tap(row(fans.findViewById(R.id.recycler_vew), 0).findViewById(R.id.iv_avatar))
+        val other = open(UserInfoActivity::class.java).get()
+        val header = other.findViewById<View>(R.id.fl_container)
+
+        until { text(header, R.id.tv_nick_name) == fan.nick }
+        assertEquals("1", runBlocking { TomatoServer.readUserData(fan.bean.uid).data!!.userdata!!.visit })
+        assertEquals("关注他的", text(header, R.id.tv_follow_me_title))
+        assertFalse(header.findViewById<View>(R.id.ll_tuijian).isShown)
+        assertEquals(2, (header.findViewById<ViewGroup>(R.id.cl_tab).getChildAt(0) as ViewGroup).childCount)
+        // Intimacy 21 (a follow and a visit) is under 80: only four of the five notes show.
+        val list = header.findViewById<RecyclerView>(R.id.recycler_vew)
+        until { list.adapter!!.itemCount == 4 }
+
+        val focus = header.findViewById<TextView>(R.id.tv_focus)
+        assertEquals("未关注", focus.text)
+        tap(focus)
+        until { focus.text == "已关注" }
+        assertEquals("2", text(header, R.id.tv_follow_me))
+        tap(focus)
+        until { focus.text == "未关注" }
+        assertEquals("1", text(header, R.id.tv_follow_me))
+        assertEquals(0, runBlocking { TomatoServer.readUserData(fan.bean.uid).data!!.userdata!!.isfocus })
+    }
+
+    @Test
+    fun myNicknameIsChangedAndAnEmptyOneIsRefused() {
+        val me = signedIn()
+        val page = userPage(start(me))
+        tap(until { page.findViewById<View>(R.id.iv_edit).takeIf { text(page, R.id.tv_nick_name) == me.nick } })
+        val edit = open(EditNickNameActivity::class.java).get()
+        val nick = edit.findViewById<EditText>(R.id.et_nick)
+        nick.setText("")
+        tap(edit.findViewById(R.id.tv_confirm))
+        assertEquals("请输入昵称", lastToast())
+        assertFalse(edit.isFinishing)
+        nick.setText("新名字")
+        tap(edit.findViewById(R.id.tv_confirm))
+        until { edit.isFinishing }
+        assertEquals("修改成功！", lastToast())
+        assertEquals("新名字", runBlocking { TomatoServer.getUserInfo().data!!.userdata!!.nickname })
+    }
+
+    @Test
+    fun aNewAvatarIsPickedFromTheGalleryCroppedAndUploaded() {
+        val me = signedIn()
+        gallery()
+        val page = userPage(start(me))
+        tap(page.findViewById(R.id.iv_avatar))
+        val avatar = open(UserAvatarActivity::class.java).get()
+        until { avatar.findViewById<TextView>(R.id.tv_nick_name).text == me.nick }
+        tap(avatar.findViewById(R.id.tv_change))
+        val picker = open(SelectPicActivity::class.java).get()
+        until { picker.findViewById<RecyclerView>(R.id.recycler_vew).adapter!!.itemCount == 1 }
+        tap(until { picker.findViewById<View>(R.id.tv_next).takeIf { it.isEnabled } })
+        val crop = open(ChangeAvatarActivity::class.java).get()
+        assertTrue(picker.isFinishing)
+        tap(crop.findViewById(R.id.tv_change))
+        until { crop.isFinishing }
+        assertEquals("修改成功！", lastToast())
+        val url = runBlocking { TomatoServer.getUserInfo().data!!.userdata!!.headimgurl }
+        assertTrue(url, url.isNotEmpty())
+        assertEquals(200, (URL(prefs.filehost + url.substringAfterLast("/").let { "files/$it" }).openConnection() as HttpURLConnection).responseCode)
+    }
+
+    @Test
+    fun aNewCoverIsPickedFromTheGalleryUploadedAndShownOnMyPage() {
+        val me = signedIn()
+        gallery()
+        val main = start(me)
+        val page = userPage(main)
+        tap(page.findViewById(R.id.iv_bg))
+        tap(until { window(main, R.id.tv_change) })
+        val picker = open(SelectPicActivity::class.java).get()
+        assertEquals(SelectPicActivity.TYPE_CHANGE_BG, picker.intent.getIntExtra("type", 0))
+        tap(until { picker.findViewById<View>(R.id.tv_next).takeIf { it.isEnabled } })
+        until { picker.isFinishing }
+        val bg = runBlocking { TomatoServer.getUserInfo().data!!.userdata!!.bg_img }
+        assertTrue(bg, bg.isNotEmpty())
+    }
+
+    @Test
+    fun myLabelsAreChangedFromSettingsAndASixthIsRefused() {
+        val me = signedIn()
+        val page = userPage(start(me))
+        until { text(page, R.id.tv_nick_name) == me.nick }
+        tap(page.findViewById(R.id.iv_setting))
+        val settings = open(SettingActivity::class.java).get()
+        tap(settings.findViewById(R.id.ll_my_label))
+        val labels = open(MyLabelActivity::class.java).get()
+        val boxes = until { views(labels.findViewById(R.id.v_tag)).filterIsInstance<CheckBox>().takeIf { it.size == 6 } }
+        // Registration chose the first label.
+        assertEquals(listOf(true, false, false, false, false, false), boxes.map { it.isChecked })
+        for (i in 1..4) boxes[i].performClick()
+        boxes[5].performClick()
+        assertEquals("最多只能选择5个标签！", lastToast())
+        assertFalse(boxes[5].isChecked)
+        boxes[0].performClick()
+        boxes[5].performClick()
+        assertTrue(boxes[5].isChecked)
+        tap(labels.findViewById(R.id.tv_confirm))
+        until { labels.isFinishing }
+        assertEquals("更新成功！", lastToast())
+        assertEquals(listOf("旅行", "摄影", "运动", "读书", "宠物"),
+            runBlocking { TomatoServer.getUserInfo().data!!.userdata!!.labels.map { it.lablename } })
+    }
+
+    @Test
+    fun myFansAndFollowsListInPagesAndAFanIsRemoved() {
+        val me = signedIn()
+        val fans = (1..21).map { user("粉丝$it").also { fan -> act(fan) { TomatoServer.focusUser(me.bean.uid, true) } } }
+        act(me) { TomatoServer.focusUser(fans[0].bean.uid, true) }
+        val page = userPage(start(me))
+        tap(until { page.findViewById<View>(R.id.tv_follow_me).takeIf { text(page, R.id.tv_follow_me) == "21" } })
+        val fanList = open(FollowActivity::class.java).get()
+        val list = fanList.findViewById<RecyclerView>(R.id.recycler_vew)
+        until { list.adapter!!.itemCount == 20 && text(fanList, R.id.tv_title) == "关注我的（21）" }
+        loadMore(fanList.window.decorView)
+        until { list.adapter!!.itemCount == 21 }
+        val last = row(list, 20)
+        assertEquals(fans[0].nick, text(last, R.id.tv_nick_name))
+        tap(last.findViewById(R.id.iv_more))
+        tap(until { window(fanList, R.id.tv_right) })
+        until { list.adapter!!.itemCount == 20 && text(fanList, R.id.tv_title) == "关注我的（20）" }
+        assertEquals("移除成功！", lastToast())
+        fanList.onBackPressed()
+
+        tap(page.findViewById(R.id.tv_my_follow))
+        val follows = open(FollowActivity::class.java).get()
+        until { text(follows, R.id.tv_title) == "我关注的（1）" }
+        assertEquals(fans[0].nick, text(row(follows.findViewById(R.id.recycler_vew), 0), R.id.tv_nick_name))
+    }
+
+    @Test
+    fun visitorsShowInTotalAndTodayTabsAndANotesViewersInItsList() {
+        val me = signedIn()
+        val note = post("我的笔记")
+        val a = user("访客")
+        val b = user("读者")
+        act(a) { TomatoServer.visitUser(me.bean.uid) }
+        act(b) { TomatoServer.readNote(note) }
+        val page = userPage(start(me))
+        tap(until { page.findViewById<View>(R.id.rl_new_visitor).takeIf { text(page, R.id.tv_new_visitor) == "2" } })
+        val visitors = open(VisitorActivity::class.java).get()
+        val list = visitors.findViewById<RecyclerView>(R.id.recycler_vew)
+        until { tabTitles(visitors) == listOf("总浏览量 2", "今日浏览量 2") }
+        // Today's tab: the two visits, newest first.
+        until { list.adapter!!.itemCount == 2 }
+        assertEquals(listOf("访问了你的笔记《我的笔记》", "访问了你的主页"), rows(list).map { text(it, R.id.tv_more) })
+        tap(tab(visitors.window.decorView, 0))
+        // The total tab heads the day's visits with the date.
+        until { list.adapter!!.itemCount == 3 }
+        tap(row(list, 2))
+        assertEquals(a.bean.uid, open(UserInfoActivity::class.java).get().intent.getStringExtra("user_id"))
+
+        tap(tab(page, 0))
+        val notes = page.findViewById<RecyclerView>(R.id.recycler_vew)
+        tap(until { row(notes, 0).findViewById<View>(R.id.tv_reader).takeIf { it.isShown } })
+        val viewers = open(NoteVisitorActivity::class.java).get()
+        val readers = viewers.findViewById<RecyclerView>(R.id.recycler_vew)
+        until { readers.adapter!!.itemCount == 2 }
+        assertTrue(texts(row(readers, 1)).contains(b.nick))
+    }
+
+    @Test
+    fun theTomatoRankingListsUsersByTomatoesInPages() {
+        val me = signedIn()
+        while (ranked() < 21) user("排行")
+        val total = ranked()
+        val page = userPage(start(me))
+        tap(page.findViewById(R.id.ll_tomato_rank))
+        val rank = open(TomatoRankListActivity::class.java).get()
+        val list = rank.findViewById<RecyclerView>(R.id.recycler_vew)
+        until { list.adapter!!.itemCount == 20 }
+        loadMore(rank.window.decorView)
+        until { list.adapter!!.itemCount == minOf(total, 40) }
+        val shown = rows(list).map { text(it, R.id.tv_no) to text(it, R.id.tv_tomato).toInt() }
+        assertEquals((1..shown.size).map { it.toString() }, shown.map { it.first })
+        assertEquals(shown.map { it.second }.sortedDescending(), shown.map { it.second })
+    }
+
+    @Test
+    fun myFamilyShowsEachLevelAndAMemberIsRemoved() {
+        val me = signedIn()
+        val son = user("儿子", me.bean.uid)
+        val grandson = user("孙子", son.bean.uid)
+        val page = userPage(start(me))
+        tap(page.findViewById(R.id.ll_family_member))
+        val familyScreen = open(MyFamilyActivity::class.java)
+        val family = familyScreen.get()
+        val levels = family.findViewById<RecyclerView>(R.id.recycler_vew)
+        until { levels.adapter!!.itemCount == 3 }
+        assertEquals(listOf("一级家族成员（1）", "二级家族成员（1）", "三级家族成员（0）"), rows(levels).map { text(it, R.id.tv_title) })
+        assertEquals(grandson.nick, text(row(levels, 1), R.id.tv_name_1))
+        tap(row(levels, 0).findViewById(R.id.iv_avatar_all))
+        val members = open(MyFamilyDetailActivity::class.java).get()
+        assertEquals("一级家族成员（1）", text(members, R.id.tv_title))
+        val list = members.findViewById<RecyclerView>(R.id.recycler_vew)
+        until { list.adapter!!.itemCount == 1 }
+        assertEquals(son.nick, text(row(list, 0), R.id.tv_name))
+        tap(row(list, 0).findViewById(R.id.iv_more))
+        tap(until { window(members, R.id.tv_right) })
+        until { list.adapter!!.itemCount == 0 }
+        assertEquals("移除成功！", lastToast())
+        members.onBackPressed()
+        familyScreen.pause().resume()
+        until { rows(levels).map { text(it, R.id.tv_title) } == listOf("一级家族成员（0）", "二级家族成员（0）", "三级家族成员（0）") }
+    }
+
+    @Test
+    fun levelUpNeedsTenTomatoesAPerLevelAndMyTasksListTheShareTaskThatEarnedThem() {
+        val me = signedIn()
+        val page = userPage(start(me))
+        until { text(page, R.id.tv_user_level) == "会员等级：L1" }
+        val level = Robolectric.buildActivity(UserLevelActivity::class.java).setup().get()
+        tap(level.findViewById(R.id.tv_submit))
+        until { lastToast() == "升级到L2需要10个番茄币" }
+        assertFalse(level.isFinishing)
+
+        earnTenTomatoes(post("分享的笔记"))
+        tap(page.findViewById(R.id.ll_task_data))
+        val tasks = open(MyTaskListActivity::class.java).get()
+        val list = tasks.findViewById<RecyclerView>(R.id.recycler_vew)
+        until { list.adapter!!.itemCount == 1 }
+        assertEquals("分享的笔记", text(row(list, 0), R.id.tv_title))
+
+        tap(level.findViewById(R.id.tv_submit))
+        assertEquals(MainActivity::class.java.name, until { shadowOf(AppRun.app).nextStartedActivity }.component!!.className)
+        assertEquals("2", runBlocking { TomatoServer.getUserInfo().data!!.userdata!!.level })
+    }
+
+    // ---- set-up through the app's own client ----
+
+    private class User(val bean: CommonDataBean, val nick: String)
+
+    /** A new user named [nick] plus a number, invited by [pid] if given. */
+    private fun user(nick: String, pid: String? = null): User {
+        val phone = TestBackend.newPhone()
+        return User(TestBackend.register(phone, nick + phone.takeLast(4), pid), nick + phone.takeLast(4))
+    }
+
+    /** A new user whose session the app keeps, as after the login screen. */
+    private fun signedIn(): User = user("我").also { prefs.setUserInfo(it.bean) }
+
+    private fun start(me: User): MainActivity {
+        prefs.setUserInfo(me.bean)
+        return AppRun.launch() as MainActivity
+    }
+
+    /** Runs [block] signed in as [who] (on another phone), then signs back in as the one before. */
+    private fun act(who: User, block: suspend () -> Unit) {
+        val before = CommonDataBean().apply { uid = prefs.uid; token = prefs.token; accid = prefs.accid; yxtoken = prefs.yxtoken }
+        prefs.setUserInfo(who.bean)
+        runBlocking { block() }
+        prefs.setUserInfo(before)
+    }
+
+    private fun ranked() = runBlocking { TomatoServer.tomatoRank(page = 1, pagesize = 1000).data!!.rowslist.size }
+
+    /** A published note of the signed-in user with a picture; answers its id. */
+    private fun post(title: String): String = runBlocking {
+        val note = ArticleResBean.ArticleBean().apply { this.title = title; content = "$title，请注意"; category = 1; status = 1 }
+        TomatoServer.saveNote(note, null, listOf(ArticleResBean.ImageData().apply { fileurl = "files/seed_1.png" })).data!!.id
+    }
+
+    /** The seed paid note, paid for by the signed-in user; answers its id. */
+    private fun seedNotePaidFor(): String = runBlocking {
+        val id = TomatoServer.articleList(uid = "10001", page = 1, pagesize = 20).data!!.rowslist.first { it.title == "独家外滩拍照攻略" }.id
+        val order = TomatoServer.payNote(id, "1.0", ordertype = "article").data!!.id
+        backend.TomatoBackend.markPaid(order)
+        id
+    }
+
+    /** A share task on [note] opened by ten different browsers, then submitted: the server grants 10 tomatoes. */
+    private fun earnTenTomatoes(note: String) = runBlocking {
+        check(TomatoServer.applyTask(note).code == 200)
+        val task = TomatoServer.createTask(note).data!!
+        val link = Regex("http\\S+").find(task.task_note)!!.value
+        for (i in 1..10) (URL(link).openConnection() as HttpURLConnection).run {
+            setRequestProperty("User-Agent", "browser-$i")
+            inputStream.use { it.readBytes() }
+        }
+        check(TomatoServer.submitTask(task.id, 0).code == 200)
+    }
+
+    /** A picture in the phone's gallery, answered through MediaStore by a provider like the system's. */
+    private fun gallery() {
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        val file = File(AppRun.app.filesDir, "DCIM/IMG_1.png").apply { parentFile!!.mkdirs() }
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
+        AppRun.app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
+            put("bucket_id", 1); put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera"); put(MediaStore.Files.FileColumns._ID, 1)
+            put(MediaStore.MediaColumns.DATA, file.absolutePath); put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+            put(MediaStore.MediaColumns.SIZE, file.length().toString()); put(MediaStore.MediaColumns.DATE_MODIFIED, 1)
+            put(MediaStore.MediaColumns.WIDTH, 40); put(MediaStore.MediaColumns.HEIGHT, 30)
+            put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)
+        })
+    }
+
+    /** The gallery: rows inserted through the ContentResolver, answered with the columns the query asks for. */
+    class Gallery : ContentProvider() {
+        private val rows = mutableListOf<ContentValues>()
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, rows.size.toLong()).also { rows += values!! }
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(projection).apply { rows.forEach { row -> addRow(projection!!.map { row.get(it) }.toTypedArray()) } }
+
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    // ---- screens ----
+
+    /** The user tab (my page), tapped open. */
+    private fun userPage(main: MainActivity): View {
+        tap(main.findViewById(R.id.rbtn_user))
+        return until { AppRun.fragments(main).filterIsInstance<UserFragment>().firstOrNull { it.isVisible }?.view }
+    }
+
+    /** The tab at [index] of the screen's tab strip. */
+    private fun tab(root: View, index: Int): View = (root.findViewById<ViewGroup>(R.id.cl_tab).getChildAt(0) as ViewGroup).getChildAt(index)
+
+    private fun tabTitles(a: Activity): List<String> {
+        val strip = a.findViewById<ViewGroup>(R.id.cl_tab).getChildAt(0) as ViewGroup
+        return (0 until strip.childCount).map { texts(strip.getChildAt(it)).joinToString() }
+    }
+
+    private fun title(card: View) = card.findViewById<TextView>(R.id.tv_title)?.text?.toString()
+
+    /** Pulls the list up at its end, as a person does for the next page. */
+    private fun loadMore(root: View) {
+        root.findViewById<SmartRefreshLayout>(R.id.sr_layout).autoLoadMore()
+        run(300)
+    }
+
+    /** The screen the app opened last, built and resumed; it must be a [cls]. */
+    private fun <T : Activity> open(cls: Class<T>): ActivityController<T> {
+        val intent = until { shadowOf(AppRun.app).nextStartedActivity }
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().also { run() }
+    }
+
+    // ---- a person's eyes and fingers ----
+
+    /** Runs the main looper with its clock moving, so posted delays come due. */
+    private fun run(ms: Long = 100) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun <T> until(ms: Long = 10000, what: () -> T?): T {
+        val end = System.currentTimeMillis() + ms
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val v = what()
+            if (v != null && v != false) return v
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** A tap: only on a shown, enabled view, and the next tap comes after the app's tap gap. */
+    private fun tap(v: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        check(v.isShown && v.isEnabled) { "a person cannot tap $v" }
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        run()
+    }
+
+    /** The row at [position] of a list, scrolled into view. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        return until { list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.isShown } }
+    }
+
+    private fun rows(list: RecyclerView): List<View> = (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it) }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    private fun texts(root: View): List<String> =
+        views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+
+    private fun text(root: View, id: Int): String = root.findViewById<TextView>(id).text.toString()
+
+    private fun text(a: Activity, id: Int): String = a.findViewById<TextView>(id).text.toString()
+
+    /** A view with [id] in a window over the screen (a dialog). */
+    private fun window(a: Activity, id: Int): View? = AppRun.windows(a).drop(1).firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
+
+    private fun lastToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return toast.view?.let { v -> views(v).filterIsInstance<TextView>().joinToString { it.text } } ?: ShadowToast.getTextOfLatestToast()
+    }
+}
