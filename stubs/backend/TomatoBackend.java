@@ -275,7 +275,7 @@ public final class TomatoBackend {
         }
         M answer;
         try {
-            new Req(M.of("uid", fields.getOrDefault("uid", ""), "token", fields.getOrDefault("token", "")), ex).me();
+            new Req(M.of("uid", fields.getOrDefault("uid", ""), "token", fields.getOrDefault("token", "")), ex).meOrNull(); // the registration avatar comes before any session
             if (file == null || file.length == 0) throw new Fail(201, "没有收到文件");
             String ext = fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.')) : "";
             String name = Store.hex(8) + ext;

@@ -123,6 +123,7 @@ class AccountTest {
         val picker = until { shadowOf(AppRun.app).nextStartedActivity }
         assertEquals(SelectPicActivity::class.java.name, picker.component!!.className)
         assertEquals(SelectPicActivity.TYPE_REG, picker.getIntExtra("type", 0))
+        assertNull(shadowOf(AppRun.app).nextStartedActivity) // no other screen came up on the way
         // The picker's registration answer: the cropped picture's path, then the user is back.
         LocalDataUtil.regAvatar = File(AppRun.app.cacheDir, "crop.png").also {
             ImageIO.write(BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", it)
@@ -156,16 +157,12 @@ class AccountTest {
         assertTrue(settings.isFinishing)
         assertEquals(listOf("", ""), listOf(prefs.uid, prefs.token))
         assertEquals("", LocalDataUtil.token)
-        // The server ended the session: the old token is refused.
-        LocalDataUtil.uid = me.uid
-        LocalDataUtil.token = me.token
-        assertEquals(-4, runBlocking { TomatoServer.getUserInfo() }.code)
+        assertFalse(backend<Map<String, String>>("tokens").containsKey(me.token)) // the server ended the session
     }
 
     @Test
     fun aNewUsersHomeOffersTheRegistrationRedPacketAndOpeningItShowsTheAmount() {
-        AppRun.registerSession()
-        AppRun.launch() as MainActivity
+        logIn(TestBackend.newPhone().also { TestBackend.register(it) })
         tap(until { window(R.id.tv_yes) })
         val packet = until { (ShadowDialog.getLatestDialog() as? RegisterHongBaoDialog)?.takeIf { it.isShowing } }
         assertEquals("1.88", prefs.redPacket)
@@ -178,9 +175,9 @@ class AccountTest {
 
     @Test
     fun myPageWithoutAReferralCodeTellsHowToEarnOne() {
-        val me = AppRun.registerSession()
-        backendUser(me.uid)["invitation"] = "" // one who has not earned a referral code yet
-        val page = userPage(AppRun.launch() as MainActivity)
+        val phone = TestBackend.newPhone()
+        backendUser(TestBackend.register(phone).uid)["invitation"] = "" // one who has not earned a referral code yet
+        val page = userPage(logIn(phone))
         tap(until { page.findViewById<View>(R.id.tv_get_referral_code).takeIf { it.isShown } })
         val dialog = until { (ShadowDialog.getLatestDialog() as? GetTuijianmaDialog)?.takeIf { it.isShowing } }
         assertEquals(listOf("1. 发布笔记3篇", "2. 笔记总浏览量达到100", "3. 完成转发任务5个"),
@@ -245,6 +242,16 @@ class AccountTest {
 
     private fun <V : View> Fragment.find(id: Int): V = requireView().findViewById(id)
 
+    /** Logs [phone] in from the app's start through the login screen. */
+    private fun logIn(phone: String): MainActivity {
+        val form = page<LoginFragment>(AppRun.launch())
+        val before = TomatoBackend.lastSms(phone)
+        form.find<EditText>(R.id.et_phone).setText(phone)
+        form.find<EditText>(R.id.et_sms).setText(until { TomatoBackend.lastSms(phone)?.takeIf { it != before } })
+        tap(form.find(R.id.tv_do_login))
+        return opened() as MainActivity
+    }
+
     /** The gender page's label boxes, once the labels came. */
     private fun labels(sex: Fragment): List<CheckBox> {
         val tags = sex.find<ViewGroup>(R.id.v_tag)
@@ -272,10 +279,11 @@ class AccountTest {
         run()
     }
 
-    /** The backend replacement's record of a user. */
+    /** A table of the backend replacement's records. */
     @Suppress("UNCHECKED_CAST")
-    private fun backendUser(uid: String): MutableMap<String, Any> =
-        (Class.forName("backend.Store").getDeclaredField("users").apply { isAccessible = true }.get(null) as Map<String, MutableMap<String, Any>>).getValue(uid)
+    private fun <T> backend(name: String): T = Class.forName("backend.Store").getDeclaredField(name).apply { isAccessible = true }.get(null) as T
+
+    private fun backendUser(uid: String) = backend<Map<String, MutableMap<String, Any>>>("users").getValue(uid)
 
     // ---- a person's eyes and fingers ----
 

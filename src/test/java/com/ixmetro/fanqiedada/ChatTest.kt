@@ -1,7 +1,6 @@
 package com.ixmetro.fanqiedada
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -101,12 +100,15 @@ class ChatTest {
         val opened = until { shadowOf(AppRun.app).nextStartedActivity }
         assertEquals(UserInfoActivity::class.java.name, opened.component?.className)
         assertEquals(third.bean.uid, opened.getStringExtra("user_id"))
-        until { notices(list) == listOf(third.nick to false, first.nick to true, second.nick to false) }
-        notices.pause()
+        until { list.adapter!!.itemCount == 1 }
+        assertEquals(listOf(first.nick to true), notices(list))
+        notices.pause() // the profile covers the list for a while
         run(500)
-        tap(main.findViewById(R.id.rbtn_home))
-        tap(main.findViewById(R.id.rbtn_msg))
-        until { texts(row(entries, 0)) == listOf("系统通知") }
+        notices.resume()
+        until { list.adapter!!.itemCount == 0 }
+        notices.get().findViewById<SmartRefreshLayout>(R.id.sr_layout).autoLoadMore()
+        until { list.adapter!!.itemCount == 3 }
+        assertEquals(listOf(third.nick to false, second.nick to false, first.nick to false), notices(list))
     }
 
     @Test
@@ -116,7 +118,9 @@ class ChatTest {
         val entries = until { main.findViewById<RecyclerView>(R.id.chat_recycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         tap(row(entries, 0))
         val notices = open(MyNoticeActivity::class.java).get()
-        val list = until { notices.findViewById<RecyclerView>(R.id.recycler_vew)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        val list = notices.findViewById<RecyclerView>(R.id.recycler_vew)
+        run(1000)
+        notices.findViewById<SmartRefreshLayout>(R.id.sr_layout).autoLoadMore() // the read ones too
         val welcome = until { rows(list) { texts(it).contains("欢迎来到番茄") }.indexOf(true).takeIf { it >= 0 } }
         tap(row(list, welcome))
         val detail = open(MsgDetailActivity::class.java).get()

@@ -88,7 +88,9 @@ class MoneyTest {
         // Alipay takes the payment and tells the server, before the app asks for the order's state.
         val before = TomatoBackend.lastPayOrder(me.uid)
         confirm.performClick()
+        val end = System.currentTimeMillis() + 10000
         while (TomatoBackend.lastPayOrder(me.uid) == before) {
+            check(System.currentTimeMillis() < end) { "no order was made" }
             shadowOf(Looper.getMainLooper()).runOneTask()
             Thread.sleep(2)
         }

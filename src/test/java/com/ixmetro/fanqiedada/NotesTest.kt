@@ -14,8 +14,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.TomatoBackend
 import com.ixmetro.common.data.AdDataBean
 import com.ixmetro.common.data.ArticleResBean
@@ -26,8 +28,11 @@ import com.ixmetro.kapp.ui.home.NewHomeFragment
 import com.ixmetro.kapp.ui.note.EditCommentActivity
 import com.ixmetro.kapp.ui.note.EditNoteActivity
 import com.ixmetro.kapp.ui.note.EditReportActivity
+import com.ixmetro.kapp.ui.note.NoteDetailActivity
 import com.ixmetro.kapp.ui.note.ReportDetailActivity
+import com.ixmetro.kapp.ui.note.SetPayActivity
 import com.ixmetro.kapp.ui.note.SubCommentActivity
+import com.ixmetro.kapp.ui.picture.MediaInfo
 import com.ixmetro.kapp.ui.picture.SelectPicActivity
 import com.ixmetro.kapp.ui.story.StoryFragment
 import com.ixmetro.kapp.ui.tag.AddTagActivity
@@ -35,11 +40,13 @@ import com.ixmetro.kapp.ui.tag.EditTagActivity
 import com.ixmetro.kapp.ui.user.UserFragment
 import com.ixmetro.kapp.utils.PreferenceData
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,40 +73,48 @@ class NotesTest {
         TomatoServer::class.java.getDeclaredField("postAesKey").apply { isAccessible = true }.set(TomatoServer, null)
     }
 
+    @After
+    fun microphoneOff() = ShadowAudioRecord.clearSource()
+
     @Test
-    fun theHomeFeedAsksForPrivacyAndAnUpdateShowsWeatherAndReportsInPagesAndRefreshes() {
+    fun theHomeFeedAsksForPrivacyDownloadsAnUpdateShowsWeatherAndReportsInPagesAndRefreshes() {
         AppRun.registerSession()
         repeat(21) { post("路况$it") }
         val version = backendRecord("version")
         version["android_version"] = "3.3.0"
         version["android_update_text"] = "修复了已知问题"
+        version["android_downurl"] = "files/seed_1.png"
         try {
             val main = AppRun.launch() as MainActivity
             val home = homeView(main)
             tap(until { window(R.id.tv_yes) })
             assertTrue(prefs.hasShowYinsi)
             until { (window(R.id.tv_content) as? TextView)?.text == "修复了已知问题" }
-            tap(shownText("下次更新")!!)
+            tap(shownText("下载更新")!!)
+            until { File(AppRun.app.filesDir, "3.3.0.apk").length() > 0 }
             assertEquals("上海 · 多云", home.findViewById<TextView>(R.id.tv_location).text.toString())
             assertEquals("湿度60% PM2.5 38", home.findViewById<TextView>(R.id.tv_air).text.toString())
 
             val list = home.findViewById<RecyclerView>(R.id.recycler_vew)
             until { list.adapter!!.itemCount == 20 }
             assertEquals("路况20", title(row(list, 0)))
-            home.findViewById<SmartRefreshLayout>(R.id.sr_layout).autoLoadMore()
+            val pull = home.findViewById<SmartRefreshLayout>(R.id.sr_layout)
+            pull.autoLoadMore()
             until { list.adapter!!.itemCount > 20 }
             assertEquals("路况0", title(row(list, 20)))
 
             post("新的路况")
-            home.findViewById<SmartRefreshLayout>(R.id.sr_layout).autoRefresh()
+            until { pull.state == RefreshState.None }
+            pull.autoRefresh()
             until { list.adapter!!.itemCount == 20 && title(row(list, 0)) == "新的路况" }
         } finally {
             version["android_version"] = "3.2.2"
+            version["android_downurl"] = ""
         }
     }
 
     @Test
-    fun aReportIsVotedFavouritedAndLikedOnTheFeedAndMyNoteGetsAReactionAndItsList() {
+    fun aReportIsVotedFavouritedAndLikedOnTheFeedAndMyNoteGetsReactionsInItsRowAndOnItsPage() {
         AppRun.registerSession()
         post("井盖松动")
         val phone = TestBackend.newPhone()
@@ -127,6 +142,16 @@ class NotesTest {
         until { (reactions.findViewById<TextView>(R.id.rbtn_all)).text == "全部 1" }
         assertEquals("1", reactions.findViewById<TextView>(R.id.rbtn_laugh).text.toString())
         until { texts(reactions).contains("用户$phone") }
+        tap(reactions.findViewById(R.id.iv_close))
+
+        tap(row.findViewById(R.id.vp_pic))
+        val page = open(NoteDetailActivity::class.java).get()
+        val like = page.findViewById<ImageView>(R.id.iv_like)
+        until { page.findViewById<TextView>(R.id.tv_like).text == "1" }
+        tap(like)
+        tap(until { window(R.id.iv_love) })
+        until { shadowOf(like.drawable).createdFromResId == R.drawable.emoji_laugh_cry }
+        assertEquals("1", page.findViewById<TextView>(R.id.tv_like).text.toString())
     }
 
     @Test
@@ -209,14 +234,14 @@ class NotesTest {
         editor.findViewById<EditText>(R.id.content_et).setText("雨后积水很深")
         editor.findViewById<EditText>(R.id.bonus_et).setText("2")
         tap(editor.findViewById(R.id.tv_post_note))
-        val back = until { shadowOf(AppRun.app).nextStartedActivity }
-        assertEquals(MainActivity::class.java.name, back.component!!.className)
+        backTo(main)
         assertEquals("发布笔记成功！", lastToast())
+        val feed = homeView(main).findViewById<RecyclerView>(R.id.recycler_vew)
+        until { title(row(feed, 0)) == "路口积水" }
+        assertEquals("2.0元", row(feed, 0).findViewById<TextView>(R.id.bonus_tv).text.toString())
         val saved = runBlocking { TomatoServer.articleList(page = 1, pagesize = 1).data!!.rowslist[0] }
-        assertEquals("路口积水", saved.title)
         assertEquals(2, saved.imgdata.size)
         assertEquals("井盖", saved.imgdata[0].taginfo[0].tagname)
-        assertEquals(2.0, saved.done_cash, 0.0)
     }
 
     @Test
@@ -231,10 +256,9 @@ class NotesTest {
         assertEquals("旧标题", editor.findViewById<EditText>(R.id.et_note_title).text.toString())
         editor.findViewById<EditText>(R.id.et_note_title).setText("新标题")
         tap(editor.findViewById(R.id.tv_post_note))
-        until { shadowOf(AppRun.app).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+        backTo(main)
         assertEquals("发布笔记成功！", lastToast())
 
-        main.switchTo(0)
         val again = userPage(main).findViewById<RecyclerView>(R.id.recycler_vew)
         val row = until { rowWhere(again) { title(it) == "新标题" } }
         tap(row.findViewById(R.id.iv_more))
@@ -265,8 +289,11 @@ class NotesTest {
         val before = TomatoBackend.lastPayOrder(me.uid)
         tap(locked.findViewById(R.id.ll_pay))
         window(R.id.ll_ali_pay)!!.performClick()
-        // The payment provider confirms the new order before the app asks for its state.
+        // The payment provider confirms the new order before the app asks for its state: the app
+        // needs more than one main-thread task between the two, and one runs at a time here.
+        val end = System.currentTimeMillis() + 10000
         while (TomatoBackend.lastPayOrder(me.uid) == before) {
+            check(System.currentTimeMillis() < end) { "no pay order" }
             shadowOf(Looper.getMainLooper()).runOneTask()
             Thread.sleep(2)
         }
@@ -300,7 +327,7 @@ class NotesTest {
     }
 
     @Test
-    fun anEmptyReplyAShortVoiceAndATenthPictureAreRefused() {
+    fun anEmptyReplyAShortVoiceATenthPictureAFreeFeeAndAnUntitledPaidNoteAreRefused() {
         AppRun.registerSession()
         val id = post("井盖松动")
         shadowOf(AppRun.app).grantPermissions("android.permission.RECORD_AUDIO")
@@ -331,6 +358,22 @@ class NotesTest {
         assertEquals("最多单次选择9张图片", lastToast())
         assertEquals("", row(grid, 9).findViewById<TextView>(R.id.tv_select).text.toString())
         assertEquals("9", row(grid, 8).findViewById<TextView>(R.id.tv_select).text.toString())
+
+        val picked = arrayListOf(MediaInfo(1, "Camera", 1, File(AppRun.app.filesDir, "DCIM/IMG_1.png").path, "image/png", "1", 40, 30, 0))
+        val editor = Robolectric.buildActivity(EditNoteActivity::class.java,
+            android.content.Intent(AppRun.app, EditNoteActivity::class.java).putParcelableArrayListExtra("pics", picked)).setup().get()
+        tap(editor.findViewById(R.id.ll_set_fee))
+        val fee = open(SetPayActivity::class.java).get()
+        fee.findViewById<EditText>(R.id.et_pay).setText("0")
+        tap(fee.findViewById(R.id.tv_confirm))
+        assertEquals("输入金额不能为0", lastToast())
+        fee.findViewById<EditText>(R.id.et_pay).setText("1.5")
+        tap(fee.findViewById(R.id.tv_confirm))
+        shadowOf(editor).receiveResult(fee.intent, shadowOf(fee).resultCode, shadowOf(fee).resultIntent)
+        assertEquals("1.50元", editor.findViewById<TextView>(R.id.tv_fee).text.toString())
+        tap(editor.findViewById(R.id.tv_post_note))
+        assertEquals("收费笔记标题不能为空呦~", lastToast())
+        assertFalse(editor.isFinishing)
     }
 
     // ---- set-up through the app's own client ----
@@ -450,6 +493,14 @@ class NotesTest {
         val t = SystemClock.uptimeMillis()
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.width / 2f, v.height / 2f, 0))
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.width / 2f, v.height / 2f, 0))
+        run()
+    }
+
+    /** The app went back to its main screen (a single task): the open one gets the intent. */
+    private fun backTo(main: MainActivity) {
+        val intent = until { shadowOf(AppRun.app).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, intent.component?.className)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, intent)
         run()
     }
 

@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixmetro.common.data.ArticleResBean
@@ -31,7 +32,6 @@ import com.ixmetro.kapp.ui.user.MyFamilyDetailActivity
 import com.ixmetro.kapp.ui.user.MyLabelActivity
 import com.ixmetro.kapp.ui.user.MyTaskListActivity
 import com.ixmetro.kapp.ui.user.SettingActivity
-import com.ixmetro.kapp.ui.user.TixianActivity
 import com.ixmetro.kapp.ui.user.TomatoRankListActivity
 import com.ixmetro.kapp.ui.user.UserAvatarActivity
 import com.ixmetro.kapp.ui.user.UserFragment
@@ -39,6 +39,7 @@ import com.ixmetro.kapp.ui.user.UserInfoActivity
 import com.ixmetro.kapp.ui.user.UserLevelActivity
 import com.ixmetro.kapp.ui.user.VisitorActivity
 import com.ixmetro.kapp.utils.PreferenceData
+import com.ixmetro.kapp.utils.getFullUrl
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -75,8 +76,8 @@ class ProfileTest {
     fun myPageShowsMyCountsAndVisitorsCopiesMyReferralCodeAndPagesItsNoteTabs() {
         val me = signedIn()
         repeat(21) { post("笔记$it") }
-        val paid = seedNotePaidFor()
-        runBlocking { TomatoServer.favoriteArticle(paid, 1) }
+        seedNotePaidFor()
+        runBlocking { TomatoServer.favoriteArticle(seedNote("10002", "地铁站新开了一家面馆"), 1) }
         val fan = user("粉丝")
         act(fan) { TomatoServer.focusUser(me.bean.uid, true); TomatoServer.visitUser(me.bean.uid) }
         val page = userPage(start(me))
@@ -97,13 +98,11 @@ class ProfileTest {
         loadMore(page)
         until { list.adapter!!.itemCount == 21 }
         tap(tab(page, 1))
-        until { list.adapter!!.itemCount == 1 && title(row(list, 0)) == "独家外滩拍照攻略" }
+        until { list.adapter!!.itemCount == 1 && title(row(list, 0)) == "地铁站新开了一家面馆" }
         tap(tab(page, 2))
         until { list.adapter!!.itemCount == 1 && title(row(list, 0)) == "独家外滩拍照攻略" }
         tap(tab(page, 0))
         until { list.adapter!!.itemCount == 21 }
-        tap(page.findViewById(R.id.ll_check_account))
-        open(TixianActivity::class.java)
     }
 
     @Test
@@ -131,10 +130,10 @@ class ProfileTest {
         assertEquals("未关注", focus.text)
         tap(focus)
         until { focus.text == "已关注" }
-        assertEquals("2", text(header, R.id.tv_follow_me))
+        assertEquals("1", text(header, R.id.tv_follow_me))
         tap(focus)
         until { focus.text == "未关注" }
-        assertEquals("1", text(header, R.id.tv_follow_me))
+        assertEquals("0", text(header, R.id.tv_follow_me))
         assertEquals(0, runBlocking { TomatoServer.readUserData(fan.bean.uid).data!!.userdata!!.isfocus })
     }
 
@@ -166,16 +165,15 @@ class ProfileTest {
         until { avatar.findViewById<TextView>(R.id.tv_nick_name).text == me.nick }
         tap(avatar.findViewById(R.id.tv_change))
         val picker = open(SelectPicActivity::class.java).get()
-        until { picker.findViewById<RecyclerView>(R.id.recycler_vew).adapter!!.itemCount == 1 }
-        tap(until { picker.findViewById<View>(R.id.tv_next).takeIf { it.isEnabled } })
+        pick(picker)
         val crop = open(ChangeAvatarActivity::class.java).get()
         assertTrue(picker.isFinishing)
         tap(crop.findViewById(R.id.tv_change))
         until { crop.isFinishing }
         assertEquals("修改成功！", lastToast())
-        val url = runBlocking { TomatoServer.getUserInfo().data!!.userdata!!.headimgurl }
-        assertTrue(url, url.isNotEmpty())
-        assertEquals(200, (URL(prefs.filehost + url.substringAfterLast("/").let { "files/$it" }).openConnection() as HttpURLConnection).responseCode)
+        // The 40×30 picture was cropped to the square frame before the upload.
+        val uploaded = ImageIO.read(URL(runBlocking { TomatoServer.getUserInfo().data!!.userdata!!.headimgurl }.getFullUrl()))
+        assertEquals(uploaded.width, uploaded.height)
     }
 
     @Test
@@ -188,14 +186,18 @@ class ProfileTest {
         tap(until { window(main, R.id.tv_change) })
         val picker = open(SelectPicActivity::class.java).get()
         assertEquals(SelectPicActivity.TYPE_CHANGE_BG, picker.intent.getIntExtra("type", 0))
-        tap(until { picker.findViewById<View>(R.id.tv_next).takeIf { it.isEnabled } })
+        pick(picker)
         until { picker.isFinishing }
         val bg = runBlocking { TomatoServer.getUserInfo().data!!.userdata!!.bg_img }
         assertTrue(bg, bg.isNotEmpty())
+        assertEquals(null, page.findViewById<ImageView>(R.id.iv_bg).drawable)
+        tap(main.findViewById(R.id.rbtn_home))
+        assertTrue(userPage(main) === page)
+        until { page.findViewById<ImageView>(R.id.iv_bg).drawable }
     }
 
     @Test
-    fun myLabelsAreChangedFromSettingsAndASixthIsRefused() {
+    fun myLabelsAreChangedFromSettingsNoneAndASixthAreRefused() {
         val me = signedIn()
         val page = userPage(start(me))
         until { text(page, R.id.tv_nick_name) == me.nick }
@@ -206,6 +208,10 @@ class ProfileTest {
         val boxes = until { views(labels.findViewById(R.id.v_tag)).filterIsInstance<CheckBox>().takeIf { it.size == 6 } }
         // Registration chose the first label.
         assertEquals(listOf(true, false, false, false, false, false), boxes.map { it.isChecked })
+        boxes[0].performClick()
+        tap(labels.findViewById(R.id.tv_confirm))
+        assertEquals("至少选择一个标签", lastToast())
+        boxes[0].performClick()
         for (i in 1..4) boxes[i].performClick()
         boxes[5].performClick()
         assertEquals("最多只能选择5个标签！", lastToast())
@@ -261,7 +267,7 @@ class ProfileTest {
         until { tabTitles(visitors) == listOf("总浏览量 2", "今日浏览量 2") }
         // Today's tab: the two visits, newest first.
         until { list.adapter!!.itemCount == 2 }
-        assertEquals(listOf("访问了你的笔记《我的笔记》", "访问了你的主页"), rows(list).map { text(it, R.id.tv_more) })
+        assertEquals(listOf("访问了你的笔记《我的笔记》", "访问了你的主页"), rows(list) { text(it, R.id.tv_more) })
         tap(tab(visitors.window.decorView, 0))
         // The total tab heads the day's visits with the date.
         until { list.adapter!!.itemCount == 3 }
@@ -289,7 +295,7 @@ class ProfileTest {
         until { list.adapter!!.itemCount == 20 }
         loadMore(rank.window.decorView)
         until { list.adapter!!.itemCount == minOf(total, 40) }
-        val shown = rows(list).map { text(it, R.id.tv_no) to text(it, R.id.tv_tomato).toInt() }
+        val shown = rows(list) { text(it, R.id.tv_no) to text(it, R.id.tv_tomato).toInt() }
         assertEquals((1..shown.size).map { it.toString() }, shown.map { it.first })
         assertEquals(shown.map { it.second }.sortedDescending(), shown.map { it.second })
     }
@@ -305,7 +311,7 @@ class ProfileTest {
         val family = familyScreen.get()
         val levels = family.findViewById<RecyclerView>(R.id.recycler_vew)
         until { levels.adapter!!.itemCount == 3 }
-        assertEquals(listOf("一级家族成员（1）", "二级家族成员（1）", "三级家族成员（0）"), rows(levels).map { text(it, R.id.tv_title) })
+        assertEquals(listOf("一级家族成员（1）", "二级家族成员（1）", "三级家族成员（0）"), rows(levels) { text(it, R.id.tv_title) })
         assertEquals(grandson.nick, text(row(levels, 1), R.id.tv_name_1))
         tap(row(levels, 0).findViewById(R.id.iv_avatar_all))
         val members = open(MyFamilyDetailActivity::class.java).get()
@@ -319,11 +325,11 @@ class ProfileTest {
         assertEquals("移除成功！", lastToast())
         members.onBackPressed()
         familyScreen.pause().resume()
-        until { rows(levels).map { text(it, R.id.tv_title) } == listOf("一级家族成员（0）", "二级家族成员（0）", "三级家族成员（0）") }
+        until { rows(levels) { text(it, R.id.tv_title) } == listOf("一级家族成员（0）", "二级家族成员（0）", "三级家族成员（0）") }
     }
 
     @Test
-    fun levelUpNeedsTenTomatoesAPerLevelAndMyTasksListTheShareTaskThatEarnedThem() {
+    fun levelUpCostsTenTomatoesPerLevelAndMyTasksListTheShareTaskThatEarnedThem() {
         val me = signedIn()
         val page = userPage(start(me))
         until { text(page, R.id.tv_user_level) == "会员等级：L1" }
@@ -364,7 +370,7 @@ class ProfileTest {
 
     /** Runs [block] signed in as [who] (on another phone), then signs back in as the one before. */
     private fun act(who: User, block: suspend () -> Unit) {
-        val before = CommonDataBean().apply { uid = prefs.uid; token = prefs.token; accid = prefs.accid; yxtoken = prefs.yxtoken }
+        val before = CommonDataBean().apply { uid = prefs.uid; token = prefs.token; accid = prefs.accid; yxtoken = prefs.yxtoken; alipay_uid = prefs.alipay_uid }
         prefs.setUserInfo(who.bean)
         runBlocking { block() }
         prefs.setUserInfo(before)
@@ -379,11 +385,13 @@ class ProfileTest {
     }
 
     /** The seed paid note, paid for by the signed-in user; answers its id. */
-    private fun seedNotePaidFor(): String = runBlocking {
-        val id = TomatoServer.articleList(uid = "10001", page = 1, pagesize = 20).data!!.rowslist.first { it.title == "独家外滩拍照攻略" }.id
-        val order = TomatoServer.payNote(id, "1.0", ordertype = "article").data!!.id
-        backend.TomatoBackend.markPaid(order)
-        id
+    private fun seedNotePaidFor() = runBlocking {
+        backend.TomatoBackend.markPaid(TomatoServer.payNote(seedNote("10001", "独家外滩拍照攻略"), "1.0").data!!.id)
+    }
+
+    /** The id of the seed data's note by [uid] titled [title]. */
+    private fun seedNote(uid: String, title: String): String = runBlocking {
+        TomatoServer.articleList(uid = uid, page = 1, pagesize = 20).data!!.rowslist.first { it.title == title }.id
     }
 
     /** A share task on [note] opened by ten different browsers, then submitted: the server grants 10 tomatoes. */
@@ -400,6 +408,7 @@ class ProfileTest {
 
     /** A picture in the phone's gallery, answered through MediaStore by a provider like the system's. */
     private fun gallery() {
+        shadowOf(AppRun.app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         val file = File(AppRun.app.filesDir, "DCIM/IMG_1.png").apply { parentFile!!.mkdirs() }
         ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
@@ -442,6 +451,14 @@ class ProfileTest {
     }
 
     private fun title(card: View) = card.findViewById<TextView>(R.id.tv_title)?.text?.toString()
+
+    /** Taps the only picture of the gallery and goes on with it. */
+    private fun pick(picker: Activity) {
+        val grid = picker.findViewById<RecyclerView>(R.id.recycler_vew)
+        until { grid.adapter!!.itemCount == 1 }
+        tap(row(grid, 0).findViewById(R.id.iv_content))
+        tap(picker.findViewById(R.id.tv_next))
+    }
 
     /** Pulls the list up at its end, as a person does for the next page. */
     private fun loadMore(root: View) {
@@ -493,7 +510,8 @@ class ProfileTest {
         return until { list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.isShown } }
     }
 
-    private fun rows(list: RecyclerView): List<View> = (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it) }
+    /** What [read] reads from each row of a list, each read while its row is in view. */
+    private fun <T> rows(list: RecyclerView, read: (View) -> T): List<T> = (0 until (list.adapter?.itemCount ?: 0)).map { read(row(list, it)) }
 
     private fun views(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()

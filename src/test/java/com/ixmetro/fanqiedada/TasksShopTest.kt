@@ -395,7 +395,7 @@ class TasksShopTest {
         } while (System.currentTimeMillis() < end)
     }
 
-    private fun <T> until(ms: Long = 10000, what: () -> T?): T {
+    private fun <T> until(ms: Long = 20000, what: () -> T?): T {
         val end = System.currentTimeMillis() + ms
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

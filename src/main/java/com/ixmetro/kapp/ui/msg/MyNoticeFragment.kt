@@ -83,6 +83,7 @@ class MyNoticeFragment : BaseFragment() {
             page = 1
             status = 0
             binding.srLayout.setEnableLoadMore(true)
+            binding.srLayout.setNoMoreData(false)
         }
         then(loadAsync {
             TomatoServer.msgList("message", status, page, 20)

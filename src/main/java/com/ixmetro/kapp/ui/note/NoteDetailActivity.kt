@@ -175,14 +175,14 @@ class NoteDetailActivity : BaseActivity() {
         // note!! assumes the detail has already loaded. The popup is only reachable from the like
         // button, but a tap before the first response arrives would throw here.
         loadAsync { TomatoServer.likeArticle(note!!.id, isRate, rType) }.then {
-            it.dealWith(context = this) {
+            it.dealWith(context = this) { data ->
                 note?.let {
                     it.ratetype = rType
                     if (it.ratecount == null) it.ratecount = ArticleResBean.RateCount()
-                    // The total is incremented locally on every success, whatever the type,
-                    // including the withdraw type 3.
-                    it.ratecount!!.total = it.ratecount!!.total.increment()
+                    // The total is the server's count after this change, withdrawals included.
+                    it.ratecount!!.total = data.rate
                 }
+                setNoteData()
             }
         }
     }

@@ -10,11 +10,14 @@ import com.ixmetro.common.util.KeyboardHeightObserver
 import com.ixmetro.common.util.KeyboardHeightProvider
 import com.ixmetro.common.util.NetStateChangeReceiver
 import com.ixmetro.common.util.NetUtil
+import com.ixmetro.kapp.data.server.TomatoServer
 import com.ixmetro.kapp.databinding.ActivityLoginBinding
 import com.ixmetro.kapp.ui.dialog.SingleBtnBottomDialog
 import com.ixmetro.kapp.utils.LogHelper
 import com.ixmetro.kapp.utils.getPreferenceData
+import com.ixmetro.kapp.utils.loadAsync
 import com.ixmetro.kapp.utils.setPaddingKtx
+import com.ixmetro.kapp.utils.then
 
 class LoginRegisterActivity : BaseActivity(), KeyboardHeightObserver {
     private val binding by lazy { ActivityLoginBinding.inflate(layoutInflater) }
@@ -31,6 +34,8 @@ class LoginRegisterActivity : BaseActivity(), KeyboardHeightObserver {
         // Stored preferences are wiped first, then the current network type is recorded as the
         // baseline that the receiver compares against.
         getPreferenceData(this).clear()
+        // clear() also takes the server config the start saved (file host, key, reward texts): read it again.
+        loadAsync { TomatoServer.readConfig().execute().body()?.data }.then { it.getOrNull()?.let(getPreferenceData(this)::setConfigData) }
         getPreferenceData(this).netType = NetUtil.getNetStyleString()
         LocalDataUtil.tracerouteContainers.clear()
         // Registration must finish on the network it started on; otherwise ask the user to restart the app

@@ -14,7 +14,7 @@ class MineNoteResultHandler(
             val size = if (it.rowslist.isNullOrEmpty()) 0 else it.rowslist!!.size
             // A page shorter than 20 rows is taken as the last one, matching the page size of 20
             // requested, so an empty or short page stops further load-more.
-            if (it.rowslist.isNullOrEmpty() || it.rowslist!!.size < 20) {
+            if ((it.rowslist.isNullOrEmpty() || it.rowslist!!.size < 20) && fragment.binding.recyclerVew.adapter == fragment.mineNoteAdapter) {
                 fragment.binding.srLayout.finishLoadMoreWithNoMoreData()
             }
             if (isRefresh) {

@@ -45,8 +45,6 @@ class MyLabelActivity : BaseActivity() {
             finish()
             return
         }
-        // Labels from the cached user info are added first and requestSelfData adds the server's
-        // labels after them, so the same label can appear twice in selectLabels.
         selectLabels.addAll(LocalDataUtil.userInfo.labels)
         // Any gender other than "girl" is treated as 1; gender 2 selects the girl colours and
         // backgrounds here, in setStartBtnBg and in createTagView.
@@ -66,7 +64,7 @@ class MyLabelActivity : BaseActivity() {
         }) {
             hideLoading()
             it.dealWith(this@MyLabelActivity) { data ->
-                data.userdata?.labels?.let { s -> selectLabels.addAll(s) }
+                data.userdata?.labels?.let { s -> selectLabels.clear(); selectLabels.addAll(s) }
             }
             // The label list is fetched even when the user-info request fails, and its callback
             // hides the loading shown here.
@@ -159,7 +157,7 @@ class MyLabelActivity : BaseActivity() {
                         return@setOnCheckedChangeListener
                     }
                     selectLabels.add(v.tag as UserLabel)
-                } else selectLabels.remove(v.tag as UserLabel)
+                } else selectLabels.removeAll { it.lableid == (v.tag as UserLabel).id }
             }
             setStartBtnBg()
         }

@@ -435,6 +435,7 @@ open class OtherUserFragment : BaseFragment() {
         }
         binding.recyclerVew.scrollTo(0, 0)
         binding.recyclerVew.adapter = adapter
+        binding.srLayout.setNoMoreData(false)
     }
 
 
@@ -645,7 +646,7 @@ open class OtherUserFragment : BaseFragment() {
                         // A full page of 20 means there may be more
                         if (this.rowslist.orEmpty().size >= 20) {
                             binding.srLayout.setEnableLoadMore(true)
-                        } else {
+                        } else if (binding.recyclerVew.adapter == favNoteAdapter) {
                             binding.srLayout.setNoMoreData(true)
                         }
                     }

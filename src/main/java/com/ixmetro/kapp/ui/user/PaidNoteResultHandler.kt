@@ -13,7 +13,7 @@ class PaidNoteResultHandler(
             fragment.binding.srLayout.finishLoadMore()
             val size = if (it.rowslist.isNullOrEmpty()) 0 else it.rowslist!!.size
             // A page under 20 rows is treated as the last, since 20 is the page size requested.
-            if (it.rowslist.isNullOrEmpty() || it.rowslist!!.size < 20) {
+            if ((it.rowslist.isNullOrEmpty() || it.rowslist!!.size < 20) && fragment.binding.recyclerVew.adapter == fragment.paidNoteAdapter) {
                 fragment.binding.srLayout.finishLoadMoreWithNoMoreData()
             }
             if (isRefresh) {

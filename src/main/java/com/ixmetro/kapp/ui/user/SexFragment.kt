@@ -75,7 +75,6 @@ class SexFragment : BaseFragment() {
             Navigation.findNavController(it).navigate(R.id.sex_to_avatar)
         }
         xingzuoDailog.refreshData(emptyList( ))
-        requestSelfData()
         getUserLabel()
     }
 
