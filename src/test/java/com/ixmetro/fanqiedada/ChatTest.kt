@@ -169,6 +169,31 @@ class ChatTest {
     }
 
     @Test
+    fun aPaidRedPacketIsSentToTheFamilyChatAndAMemberOpensIt() {
+        val head = user("家长")
+        val member = user("成员", head.bean.uid)
+        val session = openFamilyChat(start(head), head)
+        val form = redPacketForm(session)
+        form.get().findViewById<EditText>(R.id.et_number).setText("2")
+        form.get().findViewById<EditText>(R.id.et_money).setText("2")
+        assertEquals("￥2.00", form.get().findViewById<TextView>(R.id.tv_all_money).text.toString())
+        tap(form.get().findViewById(R.id.btn_ok))
+        val paid = until { shownText(form.get(), "已完成支付") }
+        TomatoBackend.markPaid(TomatoBackend.lastPayOrder(head.bean.uid))
+        tap(paid)
+        until { form.get().isFinishing }
+        returnResult(session, form.get())
+        until { messages(session) == listOf("领取红包 红包 恭喜发财，大吉大利") }
+
+        val chat = openFamilyChat(start(member), head)
+        tap(packet(chat))
+        val detail = open(RpDetailActivity::class.java).get()
+        assertTrue(texts(detail).containsAll(listOf("${head.nick}的红包", "恭喜发财，大吉大利", "已领取1/2个")))
+        assertTrue(detail.findViewById<TextView>(R.id.tv_money_opened).text.startsWith("￥"))
+        until { messages(chat) == listOf("领取红包 红包 恭喜发财，大吉大利", "你领取了${head.bean.accid}的红包") }
+    }
+
+    @Test
     fun aRedPacketNeedsAnAmountWithinTheLimitsAndAnUnpaidOneSendsNothing() {
         val head = user("家长")
         user("成员", head.bean.uid)

@@ -155,6 +155,62 @@ class NotesTest {
     }
 
     @Test
+    fun aReportsPageShowsPicturesAdRepliesInOrderAndFilteredTakesTextVoiceAndSubRepliesAndReportsOne() {
+        AppRun.registerSession()
+        val id = post("井盖松动", pictures = 2)
+        reply(id, "第一条")
+        Thread.sleep(1100) // a later second: the replies' times differ
+        reply(id, "第二条")
+        AppRun.registerSession()
+        shadowOf(AppRun.app).grantPermissions("android.permission.RECORD_AUDIO")
+        val main = AppRun.launch() as MainActivity
+        val feed = homeView(main).findViewById<RecyclerView>(R.id.recycler_vew)
+        tap(until { rowWhere(feed) { title(it) == "井盖松动" } })
+        val page = open(ReportDetailActivity::class.java)
+        val ad = until { shadowOf(AppRun.app).nextStartedActivity }
+        assertEquals(AdPageActivity::class.java.name, ad.component!!.className)
+        assertTrue(ad.getSerializableExtra("data") is AdDataBean)
+        val detail = page.get()
+        assertEquals(2, detail.findViewById<RecyclerView>(R.id.img_recycler).adapter!!.itemCount)
+        val replies = detail.findViewById<RecyclerView>(R.id.recycler_vew)
+        until { replyTexts(replies) == listOf("第二条", "第一条") } // featured: most liked, then newest
+
+        tap(row(replies, 0).findViewById(R.id.tv_cate))
+        tap(until { window(R.id.tv_del) }) // the second order: oldest first
+        until { replyTexts(replies) == listOf("第一条", "第二条") }
+        afterFilterScroll()
+        tap(row(replies, 0).findViewById(R.id.cb_girl))
+        until { replyTexts(replies).isEmpty() }
+        afterFilterScroll()
+        tap(row(replies, 0).findViewById(R.id.cb_boy))
+        until { replyTexts(replies).size == 2 }
+        afterFilterScroll()
+
+        tap(detail.findViewById(R.id.tv_reply))
+        comment(open(EditCommentActivity::class.java), "我也看到了")
+        page.pause().resume()
+        until { replyTexts(replies).contains("我也看到了") }
+
+        tap(child(replyRow(replies, "第一条"), R.id.iv_reply)!!)
+        comment(open(EditCommentActivity::class.java), "谢谢提醒")
+        page.pause().resume()
+        val more = until { (child(replyRow(replies, "第一条"), R.id.tv_more) as TextView).takeIf { it.isShown } }
+        assertEquals("查看全部1条评论", more.text.toString())
+        tap(more)
+        val sub = open(SubCommentActivity::class.java).get()
+        until { texts(sub.findViewById(R.id.recycler_vew)).contains("谢谢提醒") }
+
+        tap(detail.findViewById(R.id.iv_voice))
+        record(seconds = 4)
+        tap(until { window(R.id.iv_confirm)?.takeIf { it.isShown } })
+        until { rows(replies) { child(it, R.id.ll_audio)?.isShown == true }.any { it } }
+
+        tap(child(replyRow(replies, "第二条"), R.id.iv_report)!!)
+        tap(until { window(R.id.tv_report) })
+        until { lastToast() == "举报成功！" }
+    }
+
+    @Test
     fun aReportIsWrittenFromTheHomeAddButtonWithGalleryPicturesAndATag() {
         AppRun.registerSession()
         gallery(2)
@@ -411,6 +467,9 @@ class NotesTest {
     private fun replyRow(list: RecyclerView, text: String) =
         until { rowWhere(list) { r -> (child(r, R.id.tv_content) as TextView?)?.text?.toString() == text } }
 
+    /** A new order or filter scrolls the replies to their first row half a second after they arrive. */
+    private fun afterFilterScroll() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
     /** Types [text] on the comment screen and sends it; the screen closes. */
     private fun comment(screen: ActivityController<EditCommentActivity>, text: String) {
         screen.get().findViewById<EditText>(R.id.et_content).setText(text)
@@ -504,11 +563,9 @@ class NotesTest {
         run()
     }
 
-    /** The row at [position] of a list, scrolled into view. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        return until { list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.isShown } }
-    }
+    /** The row at [position] of a list, scrolled into view (again, should the app scroll it away meanwhile). */
+    private fun row(list: RecyclerView, position: Int): View =
+        until { list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.isShown } ?: null.also { list.scrollToPosition(position) } }
 
     /** The first row of a list that [matches], scrolled into view; null when none does. */
     private fun rowWhere(list: RecyclerView, matches: (View) -> Boolean): View? =
