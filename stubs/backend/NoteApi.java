@@ -220,7 +220,7 @@ final class NoteApi {
             for (M rp : replies) {
                 if (!rp.s("articleid").equals(n.s("id")) || !rp.s("replyid").equals(c.s("replyid"))) continue;
                 M u = users.get(rp.s("uid"));
-                if ("小哥哥".equals(tag) && !"1".equals(u.s("gender")) || "萌妹子".equals(tag) && !"2".equals(u.s("gender"))) continue;
+                if ("小哥哥".equals(tag) && !"boy".equals(u.s("gender")) || "萌妹子".equals(tag) && !"girl".equals(u.s("gender"))) continue;
                 if (!tag.isEmpty() && !"小哥哥".equals(tag) && !"萌妹子".equals(tag) && !u.s("zodiac").equals(tag)
                         && !rp.s("content").contains(tag)) continue;
                 out.add(reply(rp, n, me, true));

@@ -240,8 +240,9 @@ final class Store {
         return u;
     }
 
+    /** The sign-up form sends gender as 1 / 2; profiles are read back as "boy" / "girl". */
     static M newUser(String phone, String nick, String gender, String pid, String zodiac) {
-        M u = newUser(String.valueOf(10000 + users.size()), phone, nick, gender, pid, hex(3).toUpperCase(), 0, 0, zodiac);
+        M u = newUser(String.valueOf(10000 + users.size()), phone, nick, "1".equals(gender) ? "boy" : "girl", pid, hex(3).toUpperCase(), 0, 0, zodiac);
         u.put("headimgurl", "");
         return u;
     }
@@ -271,18 +272,18 @@ final class Store {
         for (int i = 0; i < labelNames.length; i++)
             labels.add(M.of("id", String.valueOf(i + 1), "lableid", String.valueOf(i + 1), "lablename", labelNames[i]));
 
-        M service = newUser("10000", "13800000000", "番茄客服", "2", "", "SERVICE", 0, 0, "");
+        M service = newUser("10000", "13800000000", "番茄客服", "girl", "", "SERVICE", 0, 0, "");
         service.put("utype", "9");
-        M a = newUser("10001", "13800000001", "小番茄", "1", "", "TOMATO", 120, 35.5, "白羊座");
+        M a = newUser("10001", "13800000001", "小番茄", "boy", "", "TOMATO", 120, 35.5, "白羊座");
         a.put("level", "2");
         a.put("vip", "1");
         a.put("vip_date", time(System.currentTimeMillis() + 30L * 86400_000));
         a.put("realname", "张三");
         a.put("alipay", "13800000001");
         a.put("labels", new ArrayList<>(labels.subList(0, 2)));
-        M b = newUser("10002", "13800000002", "大橙子", "2", "10001", "ORANGE", 30, 5, "双鱼座");
+        M b = newUser("10002", "13800000002", "大橙子", "girl", "10001", "ORANGE", 30, 5, "双鱼座");
         b.put("alipay", "13800000002");
-        newUser("10003", "13800000003", "青椒", "1", "10002", "PEPPER", 0, 0, "天秤座");
+        newUser("10003", "13800000003", "青椒", "boy", "10002", "PEPPER", 0, 0, "天秤座");
         follows.add("10002>10001");
         follows.add("10001>10002");
         follows.add("10003>10001");

@@ -1,7 +1,6 @@
 package com.ixmetro.fanqiedada
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -14,6 +13,13 @@ import androidx.test.platform.app.InstrumentationRegistry
 import backend.TomatoBackend
 import com.ixmetro.common.fqdd.util.LocalDataUtil
 import com.ixmetro.common.util.FileUtils
+import com.ixmetro.fanqiedada.AppRun.lastToast
+import com.ixmetro.fanqiedada.AppRun.opened
+import com.ixmetro.fanqiedada.AppRun.row
+import com.ixmetro.fanqiedada.AppRun.run
+import com.ixmetro.fanqiedada.AppRun.tap
+import com.ixmetro.fanqiedada.AppRun.waitFor
+import com.ixmetro.fanqiedada.AppRun.window
 import com.ixmetro.kapp.data.server.TomatoServer
 import com.ixmetro.kapp.ui.dialog.GetTuijianmaDialog
 import com.ixmetro.kapp.ui.dialog.RegisterHongBaoDialog
@@ -45,10 +51,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
-import java.time.Duration
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,9 +61,7 @@ class AccountTest {
 
     @Before
     fun loggedOut() {
-        prefs.clear()
-        // Each test's app start makes a new AES key (BaseApp.onCreate); the client's wrapped copy must follow it.
-        TomatoServer::class.java.getDeclaredField("postAesKey").apply { isAccessible = true }.set(TomatoServer, null)
+        AppRun.newProcess()
     }
 
     @Test
@@ -71,10 +73,10 @@ class AccountTest {
         val regCode = TomatoBackend.lastSms(phone)
         // A valid number asks for the code by itself.
         form.find<EditText>(R.id.et_phone).setText(phone)
-        val code = until { TomatoBackend.lastSms(phone)?.takeIf { it != regCode } }
+        val code = waitFor { TomatoBackend.lastSms(phone)?.takeIf { it != regCode } }
         form.find<EditText>(R.id.et_sms).setText(String.format("%06d", (code.toInt() + 1) % 1000000))
         tap(form.find(R.id.tv_do_login))
-        until { lastToast() == "验证码错误" }
+        waitFor { lastToast() == "验证码错误" }
         assertNull(shadowOf(AppRun.app).nextStartedActivity)
         assertFalse(login.isFinishing)
 
@@ -103,14 +105,14 @@ class AccountTest {
         form.find<EditText>(R.id.et_alipay).setText("li$phone")
         form.find<EditText>(R.id.et_phone).setText(phone)
         tap(form.find(R.id.tv_get_sms))
-        form.find<EditText>(R.id.et_code).setText(until { TomatoBackend.lastSms(phone) })
+        form.find<EditText>(R.id.et_code).setText(waitFor { TomatoBackend.lastSms(phone) })
         tap(form.find(R.id.tv_submit))
 
         val sex = page<SexFragment>(login)
         run(500)
         tap(sex.find(R.id.ll_woman))
         tap(sex.find(R.id.ll_star))
-        val zodiacs = until { (ShadowDialog.getLatestDialog() as? XingzuoDialog)?.findViewById<RecyclerView>(R.id.recycler_vew) }
+        val zodiacs = waitFor { (ShadowDialog.getLatestDialog() as? XingzuoDialog)?.findViewById<RecyclerView>(R.id.recycler_vew) }
         tap(row(zodiacs, 1))
         assertEquals("金牛座", sex.find<TextView>(R.id.tv_zodiac).text.toString())
         labels(sex).take(2).forEach { tap(it) }
@@ -120,7 +122,7 @@ class AccountTest {
         assertEquals("新番茄", avatar.find<TextView>(R.id.tv_nick_name).text.toString())
         shadowOf(AppRun.app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
         tap(avatar.find(R.id.tv_change))
-        val picker = until { shadowOf(AppRun.app).nextStartedActivity }
+        val picker = waitFor { shadowOf(AppRun.app).nextStartedActivity }
         assertEquals(SelectPicActivity::class.java.name, picker.component!!.className)
         assertEquals(SelectPicActivity.TYPE_REG, picker.getIntExtra("type", 0))
         assertNull(shadowOf(AppRun.app).nextStartedActivity) // no other screen came up on the way
@@ -133,7 +135,7 @@ class AccountTest {
 
         assertTrue(opened() is MainActivity)
         val mine = runBlocking { TomatoServer.getUserInfo() }.data!!.userdata!!
-        assertEquals(listOf(prefs.uid, "新番茄", "10001", "2"), listOf(mine.uid, mine.nickname, mine.pid, mine.gender))
+        assertEquals(listOf(prefs.uid, "新番茄", "10001", "girl"), listOf(mine.uid, mine.nickname, mine.pid, mine.gender))
         assertEquals("金牛座", backendUser(mine.uid)["zodiac"])
         assertEquals(2, mine.labels.size)
         assertTrue(mine.headimgurl.startsWith("files/"))
@@ -163,8 +165,8 @@ class AccountTest {
     @Test
     fun aNewUsersHomeOffersTheRegistrationRedPacketAndOpeningItShowsTheAmount() {
         logIn(TestBackend.newPhone().also { TestBackend.register(it) })
-        tap(until { window(R.id.tv_yes) })
-        val packet = until { (ShadowDialog.getLatestDialog() as? RegisterHongBaoDialog)?.takeIf { it.isShowing } }
+        tap(waitFor { window(R.id.tv_yes) })
+        val packet = waitFor { (ShadowDialog.getLatestDialog() as? RegisterHongBaoDialog)?.takeIf { it.isShowing } }
         assertEquals("1.88", prefs.redPacket)
         tap(packet.findViewById(R.id.iv_hong_bao)!!)
         val open = opened() as RegHongBaoOpenActivity
@@ -178,8 +180,8 @@ class AccountTest {
         val phone = TestBackend.newPhone()
         backendUser(TestBackend.register(phone).uid)["invitation"] = "" // one who has not earned a referral code yet
         val page = userPage(logIn(phone))
-        tap(until { page.findViewById<View>(R.id.tv_get_referral_code).takeIf { it.isShown } })
-        val dialog = until { (ShadowDialog.getLatestDialog() as? GetTuijianmaDialog)?.takeIf { it.isShowing } }
+        tap(waitFor { page.findViewById<View>(R.id.tv_get_referral_code).takeIf { it.isShown } })
+        val dialog = waitFor { (ShadowDialog.getLatestDialog() as? GetTuijianmaDialog)?.takeIf { it.isShowing } }
         assertEquals(listOf("1. 发布笔记3篇", "2. 笔记总浏览量达到100", "3. 完成转发任务5个"),
             listOf(R.id.tv_content_1, R.id.tv_content_2, R.id.tv_content_3).map { dialog.findViewById<TextView>(it)!!.text.toString() })
         tap(dialog.findViewById(R.id.tv_submit)!!)
@@ -194,7 +196,7 @@ class AccountTest {
         val referral = page<TuiJianMaFragment>(login)
         referral.find<EditText>(R.id.et_code).setText("NOBODY")
         tap(referral.find(R.id.tv_next))
-        until { lastToast() == "邀请码不存在" }
+        waitFor { lastToast() == "邀请码不存在" }
         assertTrue(current(login) is TuiJianMaFragment)
         referral.find<EditText>(R.id.et_code).setText("TOMATO")
         tap(referral.find(R.id.tv_next))
@@ -208,10 +210,10 @@ class AccountTest {
         form.find<EditText>(R.id.et_alipay).setText("wang$phone")
         form.find<EditText>(R.id.et_phone).setText(phone)
         tap(form.find(R.id.tv_get_sms))
-        val code = until { TomatoBackend.lastSms(phone) }
+        val code = waitFor { TomatoBackend.lastSms(phone) }
         form.find<EditText>(R.id.et_code).setText(String.format("%06d", (code.toInt() + 1) % 1000000))
         tap(form.find(R.id.tv_submit))
-        until { form.find<TextView>(R.id.tv_code_note).takeIf { it.isShown }?.text == "验证码错误" }
+        waitFor { form.find<TextView>(R.id.tv_code_note).takeIf { it.isShown }?.text == "验证码错误" }
         assertTrue(current(login) is RegisterFragment)
         form.find<EditText>(R.id.et_code).setText(code)
         tap(form.find(R.id.tv_submit))
@@ -220,7 +222,7 @@ class AccountTest {
         run(500)
         tap(sex.find(R.id.ll_man))
         tap(sex.find(R.id.ll_star))
-        tap(row(until { (ShadowDialog.getLatestDialog() as? XingzuoDialog)?.findViewById<RecyclerView>(R.id.recycler_vew) }, 0))
+        tap(row(waitFor { (ShadowDialog.getLatestDialog() as? XingzuoDialog)?.findViewById<RecyclerView>(R.id.recycler_vew) }, 0))
         tap(sex.find(R.id.tv_start))
         assertEquals("至少选择一个标签", lastToast())
         val all = labels(sex)
@@ -238,7 +240,7 @@ class AccountTest {
         (AppRun.fragments(login).first { it is NavHostFragment } as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
     /** Waits until the login screen shows a [T] with its view. */
-    private inline fun <reified T : Fragment> page(login: Activity): T = until { (current(login) as? T)?.takeIf { it.view != null } }
+    private inline fun <reified T : Fragment> page(login: Activity): T = waitFor { (current(login) as? T)?.takeIf { it.view != null } }
 
     private fun <V : View> Fragment.find(id: Int): V = requireView().findViewById(id)
 
@@ -247,7 +249,7 @@ class AccountTest {
         val form = page<LoginFragment>(AppRun.launch())
         val before = TomatoBackend.lastSms(phone)
         form.find<EditText>(R.id.et_phone).setText(phone)
-        form.find<EditText>(R.id.et_sms).setText(until { TomatoBackend.lastSms(phone)?.takeIf { it != before } })
+        form.find<EditText>(R.id.et_sms).setText(waitFor { TomatoBackend.lastSms(phone)?.takeIf { it != before } })
         tap(form.find(R.id.tv_do_login))
         return opened() as MainActivity
     }
@@ -255,21 +257,18 @@ class AccountTest {
     /** The gender page's label boxes, once the labels came. */
     private fun labels(sex: Fragment): List<CheckBox> {
         val tags = sex.find<ViewGroup>(R.id.v_tag)
-        return until { (0 until tags.childCount).map { tags.getChildAt(it) as CheckBox }.takeIf { it.size == 6 } }
+        return waitFor { (0 until tags.childCount).map { tags.getChildAt(it) as CheckBox }.takeIf { it.size == 6 } }
     }
 
     private fun userPage(main: MainActivity): View {
         tap(main.findViewById(R.id.rbtn_user))
-        return until { AppRun.fragments(main).filterIsInstance<UserFragment>().firstOrNull { it.isVisible }?.view }
+        return waitFor { AppRun.fragments(main).filterIsInstance<UserFragment>().firstOrNull { it.isVisible }?.view }
     }
 
     private fun settings(main: MainActivity): Activity {
         tap(userPage(main).findViewById(R.id.iv_setting))
         return opened() as SettingActivity
     }
-
-    /** The screen the app opened last, built and resumed. */
-    private fun opened(): Activity = AppRun.start(until { shadowOf(AppRun.app).nextStartedActivity }).also { run() }
 
     /** The user comes back to [screen] from another one: it pauses and resumes. */
     private fun backTo(screen: Activity) {
@@ -287,50 +286,4 @@ class AccountTest {
 
     // ---- a person's eyes and fingers ----
 
-    /** A shown view with [id] in the topmost window that has one. */
-    @Suppress("UNCHECKED_CAST")
-    private fun window(id: Int): View? {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        return roots.reversed().firstNotNullOfOrNull { r -> r.findViewById<View>(id)?.takeIf { it.isShown } }
-    }
-
-    private fun lastToast(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return (toast.view?.findViewById<TextView>(R.id.tv_content))?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
-    }
-
-    /** A tap: only on a shown, enabled view, and the next tap on it comes after the app's tap gap. */
-    private fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        check(v.isShown && v.isEnabled) { "a person cannot tap $v" }
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
-        run()
-    }
-
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        return until { list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.isShown } }
-    }
-
-    /** Runs the main looper with its clock moving, so posted delays (tap gaps, timers, frames) come due. */
-    private fun run(ms: Long = 100) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        } while (System.currentTimeMillis() < end)
-    }
-
-    private fun <T> until(ms: Long = 10000, what: () -> T?): T {
-        val end = System.currentTimeMillis() + ms
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            val v = what()
-            if (v != null && v != false) return v
-            check(System.currentTimeMillis() < end) { "timed out waiting" }
-            Thread.sleep(10)
-        }
-    }
 }

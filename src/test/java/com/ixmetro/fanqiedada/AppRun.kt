@@ -14,12 +14,17 @@ import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import backend.TomatoBackend
 import com.ixmetro.common.data.CommonDataBean
+import com.ixmetro.kapp.data.server.TomatoServer
 import com.ixmetro.kapp.utils.PreferenceData
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -45,16 +50,31 @@ object AppRun {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Idles until [what] answers non-null (or true), for at most [ms]. */
-    fun <T> waitFor(ms: Long = 8000, what: () -> T?): T {
+    /** Runs the main looper with its clock moving, so posted delays (tap gaps, polls, frames) come due. */
+    fun run(ms: Long = 100) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** Runs the main looper, clock moving, until [what] answers non-null (or true), for at most [ms]. */
+    fun <T> waitFor(ms: Long = 20000, what: () -> T?): T {
         val end = System.currentTimeMillis() + ms
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             val v = what()
             if (v != null && v != false) return v
             check(System.currentTimeMillis() < end) { "timed out waiting" }
             Thread.sleep(10)
         }
+    }
+
+    /** A fresh app process: no saved session, and the client wraps the new app start's AES key (BaseApp.onCreate) again. */
+    fun newProcess() {
+        PreferenceData.getInstance(app).clear()
+        TomatoServer::class.java.getDeclaredField("postAesKey").apply { isAccessible = true }.set(TomatoServer, null)
     }
 
     /** Registers a new user on the backend and saves the session as the login screen does. */
@@ -85,6 +105,16 @@ object AppRun {
     /** The next screen that was opened, built, or null when none was. */
     fun next(): Activity? = shadowOf(app).nextStartedActivity?.let { start(it) }
 
+    /** The screen the app opened last, built and resumed. */
+    fun opened(): Activity = start(waitFor { shadowOf(app).nextStartedActivity }).also { run() }
+
+    /** The screen the app opened last, built and resumed; it must be a [cls]. */
+    fun <T : Activity> open(cls: Class<T>): ActivityController<T> {
+        val intent = waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().also { run() }
+    }
+
     /** Follows opened screens until none opens for a while; answers the last one. */
     fun follow(first: Activity, ms: Long = 1500): Activity {
         var current = first
@@ -99,16 +129,45 @@ object AppRun {
         }
     }
 
-    /** The texts a person sees on the screen, top to bottom. */
-    fun texts(a: Activity): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(a.window.decorView)
-        return out
+    // ---- a person's eyes and fingers ----
+
+    /** A tap: only on a shown, enabled view, and the next tap on it comes after the app's tap gap. */
+    fun tap(v: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        check(v.isShown && v.isEnabled) { "a person cannot tap $v" }
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        run()
+    }
+
+    /** The row at [position] of a list, scrolled into view (again, should the app scroll it away meanwhile). */
+    fun row(list: RecyclerView, position: Int): View =
+        waitFor { list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.isShown } ?: null.also { list.scrollToPosition(position) } }
+
+    /** What [read] reads from each row of a list, each row scrolled into view in turn. */
+    fun <T> rows(list: RecyclerView, read: (View) -> T): List<T> = (0 until (list.adapter?.itemCount ?: 0)).map { read(row(list, it)) }
+
+    fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /** The texts a person sees in a view, top to bottom. */
+    fun texts(root: View): List<String> =
+        views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+
+    /** The texts a person sees on the screen and in the windows over it (dialogs, popups). */
+    fun texts(a: Activity): List<String> = windows(a).flatMap { texts(it) }
+
+    /** A shown view with [id] in the topmost window (screen, dialog, popup) that has one. */
+    fun window(id: Int): View? =
+        WindowManagerGlobal.getInstance().windowViews.reversed().firstNotNullOfOrNull { r -> r.findViewById<View>(id)?.takeIf { it.isShown } }
+
+    /** A shown text in the topmost window that has it. */
+    fun shownText(text: String): TextView? = WindowManagerGlobal.getInstance().windowViews.reversed()
+        .firstNotNullOfOrNull { r -> views(r).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } as TextView? }
+
+    fun lastToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return toast.view?.let { v -> views(v).filterIsInstance<TextView>().joinToString { it.text } } ?: ShadowToast.getTextOfLatestToast()
     }
 
     /** The activity's window and the windows opened over it (dialogs), bottom to top. */

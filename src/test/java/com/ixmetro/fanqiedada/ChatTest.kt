@@ -1,7 +1,6 @@
 package com.ixmetro.fanqiedada
 
 import android.app.Activity
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -13,6 +12,15 @@ import backend.TomatoBackend
 import com.ixmetro.common.base.BaseApp
 import com.ixmetro.common.data.CommonDataBean
 import com.ixmetro.common.fqdd.ui.NewWebViewActivity
+import com.ixmetro.fanqiedada.AppRun.lastToast
+import com.ixmetro.fanqiedada.AppRun.open
+import com.ixmetro.fanqiedada.AppRun.row
+import com.ixmetro.fanqiedada.AppRun.rows
+import com.ixmetro.fanqiedada.AppRun.run
+import com.ixmetro.fanqiedada.AppRun.shownText
+import com.ixmetro.fanqiedada.AppRun.tap
+import com.ixmetro.fanqiedada.AppRun.texts
+import com.ixmetro.fanqiedada.AppRun.waitFor
 import com.ixmetro.kapp.data.server.TomatoServer
 import com.ixmetro.kapp.ui.msg.MsgDetailActivity
 import com.ixmetro.kapp.ui.user.MyNoticeActivity
@@ -36,21 +44,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Issue 13: the messages tab, notices, family and service chats, red packets, web pages. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     @Before
     fun loggedOut() {
-        PreferenceData.getInstance(AppRun.app).clear()
-        // Each test's app start makes a new AES key (BaseApp.onCreate); the client's wrapped copy must follow it.
-        TomatoServer::class.java.getDeclaredField("postAesKey").apply { isAccessible = true }.set(TomatoServer, null)
+        AppRun.newProcess()
     }
 
     @After
@@ -64,7 +67,7 @@ class ChatTest {
         user("成员", head.bean.uid)
         val main = start(head)
         tap(main.findViewById(R.id.rbtn_msg))
-        val list = until { main.findViewById<RecyclerView>(R.id.chat_recycler)?.takeIf { it.adapter?.itemCount == 2 } }
+        val list = waitFor { main.findViewById<RecyclerView>(R.id.chat_recycler)?.takeIf { it.adapter?.itemCount == 2 } }
         assertEquals(listOf("系统通知", "1"), texts(row(list, 0)))
         assertEquals(listOf("${head.nick}的家族"), texts(row(list, 1)))
 
@@ -87,27 +90,27 @@ class ChatTest {
         val third = user("三", head.bean.uid)
         val main = AppRun.launch() as MainActivity
         tap(main.findViewById(R.id.rbtn_msg))
-        val entries = until { main.findViewById<RecyclerView>(R.id.chat_recycler)?.takeIf { it.adapter?.itemCount == 2 } }
+        val entries = waitFor { main.findViewById<RecyclerView>(R.id.chat_recycler)?.takeIf { it.adapter?.itemCount == 2 } }
         assertEquals(listOf("系统通知", "2"), texts(row(entries, 0)))
         tap(row(entries, 0))
         val notices = open(MyNoticeActivity::class.java)
-        val list = until { notices.get().findViewById<RecyclerView>(R.id.recycler_vew)?.takeIf { it.adapter?.itemCount == 2 } }
+        val list = waitFor { notices.get().findViewById<RecyclerView>(R.id.recycler_vew)?.takeIf { it.adapter?.itemCount == 2 } }
         notices.get().findViewById<SmartRefreshLayout>(R.id.sr_layout).autoLoadMore()
-        until { list.adapter!!.itemCount == 3 }
+        waitFor { list.adapter!!.itemCount == 3 }
         assertEquals(listOf(third.nick to true, first.nick to true, second.nick to false), notices(list))
 
         tap(row(list, 0))
-        val opened = until { shadowOf(AppRun.app).nextStartedActivity }
+        val opened = waitFor { shadowOf(AppRun.app).nextStartedActivity }
         assertEquals(UserInfoActivity::class.java.name, opened.component?.className)
         assertEquals(third.bean.uid, opened.getStringExtra("user_id"))
-        until { list.adapter!!.itemCount == 1 }
+        waitFor { list.adapter!!.itemCount == 1 }
         assertEquals(listOf(first.nick to true), notices(list))
         notices.pause() // the profile covers the list for a while
         run(500)
         notices.resume()
-        until { list.adapter!!.itemCount == 0 }
+        waitFor { list.adapter!!.itemCount == 0 }
         notices.get().findViewById<SmartRefreshLayout>(R.id.sr_layout).autoLoadMore()
-        until { list.adapter!!.itemCount == 3 }
+        waitFor { list.adapter!!.itemCount == 3 }
         assertEquals(listOf(third.nick to false, second.nick to false, first.nick to false), notices(list))
     }
 
@@ -115,13 +118,13 @@ class ChatTest {
     fun aNoticeWithNowhereToGoOpensItsDetailWhereTheLinkPartIsTappable() {
         val main = start(seedUser("13800000001"))
         tap(main.findViewById(R.id.rbtn_msg))
-        val entries = until { main.findViewById<RecyclerView>(R.id.chat_recycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        val entries = waitFor { main.findViewById<RecyclerView>(R.id.chat_recycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         tap(row(entries, 0))
         val notices = open(MyNoticeActivity::class.java).get()
         val list = notices.findViewById<RecyclerView>(R.id.recycler_vew)
         run(1000)
         notices.findViewById<SmartRefreshLayout>(R.id.sr_layout).autoLoadMore() // the read ones too
-        val welcome = until { rows(list) { texts(it).contains("欢迎来到番茄") }.indexOf(true).takeIf { it >= 0 } }
+        val welcome = waitFor { rows(list) { texts(it).contains("欢迎来到番茄") }.indexOf(true).takeIf { it >= 0 } }
         tap(row(list, welcome))
         val detail = open(MsgDetailActivity::class.java).get()
         assertEquals("欢迎来到番茄", detail.findViewById<TextView>(R.id.tv_sub_title).text.toString())
@@ -140,11 +143,11 @@ class ChatTest {
         assertEquals(SessionTypeEnum.Team, session.intent.getSerializableExtra(MessageActivity.EXTRA_SESSION_TYPE))
         send(session, "你好")
         val list = session.findViewById<RecyclerView>(R.id.messageListView)
-        until { messages(session) == listOf("大家好", "你好") }
+        waitFor { messages(session) == listOf("大家好", "你好") }
         assertTrue(row(list, 1).findViewById<View>(R.id.message_item_portrait_right).isShown)
 
         tap(row(list, 0).findViewById(R.id.message_item_portrait_left))
-        val profile = until { shadowOf(AppRun.app).nextStartedActivity }
+        val profile = waitFor { shadowOf(AppRun.app).nextStartedActivity }
         assertEquals(UserInfoActivity::class.java.name, profile.component?.className)
         assertEquals(head.bean.uid, profile.getStringExtra("user_id"))
     }
@@ -163,7 +166,7 @@ class ChatTest {
         assertEquals("笨蛋走开", input.text.toString())
         MsgService.setLocalAntiSpam(3, "笨蛋")
         send(session, "笨蛋快来")
-        until { messages(session) == listOf("你这个**", "笨蛋快来") }
+        waitFor { messages(session) == listOf("你这个**", "笨蛋快来") }
         val sent = NIMClient.getService(MsgService::class.java).queryMessages(chatId(head), SessionTypeEnum.Team)
         assertEquals(listOf(false, true), sent.map { it.isClientAntiSpam })
     }
@@ -178,19 +181,19 @@ class ChatTest {
         form.get().findViewById<EditText>(R.id.et_money).setText("2")
         assertEquals("￥2.00", form.get().findViewById<TextView>(R.id.tv_all_money).text.toString())
         tap(form.get().findViewById(R.id.btn_ok))
-        val paid = until { shownText(form.get(), "已完成支付") }
+        val paid = waitFor { shownText("已完成支付") }
         TomatoBackend.markPaid(TomatoBackend.lastPayOrder(head.bean.uid))
         tap(paid)
-        until { form.get().isFinishing }
+        waitFor { form.get().isFinishing }
         returnResult(session, form.get())
-        until { messages(session) == listOf("领取红包 红包 恭喜发财，大吉大利") }
+        waitFor { messages(session) == listOf("领取红包 红包 恭喜发财，大吉大利") }
 
         val chat = openFamilyChat(start(member), head)
         tap(packet(chat))
         val detail = open(RpDetailActivity::class.java).get()
         assertTrue(texts(detail).containsAll(listOf("${head.nick}的红包", "恭喜发财，大吉大利", "已领取1/2个")))
         assertTrue(detail.findViewById<TextView>(R.id.tv_money_opened).text.startsWith("￥"))
-        until { messages(chat) == listOf("领取红包 红包 恭喜发财，大吉大利", "你领取了${head.bean.accid}的红包") }
+        waitFor { messages(chat) == listOf("领取红包 红包 恭喜发财，大吉大利", "你领取了${head.bean.accid}的红包") }
     }
 
     @Test
@@ -210,12 +213,12 @@ class ChatTest {
         assertFalse(ok.isEnabled)
         money.setText("300")
         tap(ok)
-        until { lastToast() == "红包创建失败" }
+        waitFor { lastToast() == "红包创建失败" }
 
         money.setText("2")
         tap(ok)
-        tap(until { shownText(form, "已完成支付") })
-        until { lastToast() == "红包尚未支付成功" }
+        tap(waitFor { shownText("已完成支付") })
+        waitFor { lastToast() == "红包尚未支付成功" }
         assertFalse(form.isFinishing)
         assertEquals(emptyList<String>(), messages(session))
     }
@@ -225,10 +228,10 @@ class ChatTest {
         val me = user("我")
         val main = start(me)
         tap(main.findViewById(R.id.rbtn_user))
-        tap(until { main.findViewById<View>(R.id.tv_up_level)?.takeIf { it.isShown } })
+        tap(waitFor { main.findViewById<View>(R.id.tv_up_level)?.takeIf { it.isShown } })
         val page = open(NewWebViewActivity::class.java)
         val web = shadowOf(page.get().findViewById<android.webkit.WebView>(R.id.web_view))
-        until { web.lastLoadedUrl }
+        waitFor { web.lastLoadedUrl }
         assertTrue(web.lastLoadedUrl.startsWith(TomatoBackend.start() + "h5/app/vip.php?uid=${me.bean.uid}&token="))
         page.get().onBackPressed()
         assertTrue(page.get().isFinishing)
@@ -280,7 +283,7 @@ class ChatTest {
     /** The family chat of [head] from the messages tab. */
     private fun openFamilyChat(main: MainActivity, head: User): MessageActivity {
         tap(main.findViewById(R.id.rbtn_msg))
-        val list = until { main.findViewById<RecyclerView>(R.id.chat_recycler)?.takeIf { it.adapter?.itemCount == 2 } }
+        val list = waitFor { main.findViewById<RecyclerView>(R.id.chat_recycler)?.takeIf { it.adapter?.itemCount == 2 } }
         tap(row(list, 1))
         val session = openChat()
         assertEquals("${head.nick}的家族", title(session))
@@ -311,7 +314,7 @@ class ChatTest {
 
     private fun packet(chat: MessageActivity): View {
         val list = chat.findViewById<RecyclerView>(R.id.messageListView)
-        val at = until { rows(list) { texts(it).contains("领取红包") }.indexOf(true).takeIf { it >= 0 } }
+        val at = waitFor { rows(list) { texts(it).contains("领取红包") }.indexOf(true).takeIf { it >= 0 } }
         return row(list, at).findViewById<ViewGroup>(R.id.message_item_content).getChildAt(0)
     }
 
@@ -332,67 +335,6 @@ class ChatTest {
         it.findViewById<TextView>(R.id.tv_name).text.toString() to it.findViewById<View>(R.id.v_read).isShown
     }
 
-    /** The screen the app opened last, built and resumed; it must be a [cls]. */
-    private fun <T : Activity> open(cls: Class<T>): ActivityController<T> {
-        val intent = until { shadowOf(AppRun.app).nextStartedActivity }
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().also { run() }
-    }
-
     // ---- a person's eyes and fingers ----
 
-    /** Runs the main looper with its clock moving, so posted delays come due. */
-    private fun run(ms: Long = 100) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        } while (System.currentTimeMillis() < end)
-    }
-
-    private fun <T> until(ms: Long = 10000, what: () -> T?): T {
-        val end = System.currentTimeMillis() + ms
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            val v = what()
-            if (v != null && v != false) return v
-            check(System.currentTimeMillis() < end) { "timed out waiting" }
-            Thread.sleep(10)
-        }
-    }
-
-    /** A tap: only on a shown, enabled view, and the next tap comes after the app's tap gap. */
-    private fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        check(v.isShown && v.isEnabled) { "a person cannot tap $v" }
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
-        run()
-    }
-
-    /** The row at [position] of a list, scrolled into view. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        return until { list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.isShown } }
-    }
-
-    /** What [read] reads from each row of a list, each row scrolled into view in turn. */
-    private fun <T> rows(list: RecyclerView, read: (View) -> T): List<T> = (0 until (list.adapter?.itemCount ?: 0)).map { read(row(list, it)) }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
-
-    private fun texts(root: View): List<String> =
-        views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
-
-    private fun texts(a: Activity): List<String> = AppRun.windows(a).flatMap { texts(it) }
-
-    /** A text shown on the screen or in a window over it (a dialog or popup). */
-    private fun shownText(a: Activity, text: String): TextView? =
-        AppRun.windows(a).flatMap { views(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == text } as TextView?
-
-    private fun lastToast(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return toast.view?.let { v -> views(v).filterIsInstance<TextView>().joinToString { it.text } } ?: ShadowToast.getTextOfLatestToast()
-    }
 }

@@ -13,6 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.TomatoBackend
 import com.alipay.sdk.app.PayTask
 import com.ixmetro.common.data.CommonDataBean
+import com.ixmetro.fanqiedada.AppRun.lastToast
+import com.ixmetro.fanqiedada.AppRun.open
+import com.ixmetro.fanqiedada.AppRun.run
+import com.ixmetro.fanqiedada.AppRun.tap
+import com.ixmetro.fanqiedada.AppRun.texts
+import com.ixmetro.fanqiedada.AppRun.waitFor
+import com.ixmetro.fanqiedada.AppRun.window
 import com.ixmetro.kapp.R
 import com.ixmetro.kapp.data.server.TomatoServer
 import com.ixmetro.kapp.ui.dialog.RenewDialog
@@ -34,7 +41,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -46,9 +52,7 @@ import java.time.Duration
 class MoneyTest {
     @Before
     fun freshStart() {
-        PreferenceData.getInstance(AppRun.app).clear()
-        // Each test's app start makes a new AES key (BaseApp.onCreate); the client's wrapped copy must follow it.
-        TomatoServer::class.java.getDeclaredField("postAesKey").apply { isAccessible = true }.set(TomatoServer, null)
+        AppRun.newProcess()
     }
 
     @Test
@@ -63,9 +67,9 @@ class MoneyTest {
         tap(ad.findViewById(R.id.close_ll))
         start.pause()
         val buy = open(BuyVipActivity::class.java).get()
-        until { buy.findViewById<TextView>(R.id.tv_nick_name).text.isNotEmpty() }
+        waitFor { buy.findViewById<TextView>(R.id.tv_nick_name).text.isNotEmpty() }
         assertEquals("+1", buy.findViewById<TextView>(R.id.tv_new_visitor).text.toString())
-        until { buy.findViewById<TextView>(R.id.buy_price3_title_tv).text.isNotEmpty() }
+        waitFor { buy.findViewById<TextView>(R.id.buy_price3_title_tv).text.isNotEmpty() }
         val rows = listOf(R.id.buy_price1_title_tv, R.id.buy_price1_price_tv, R.id.buy_price1_old_price_tv,
             R.id.buy_price2_title_tv, R.id.buy_price2_price_tv, R.id.buy_price2_old_price_tv,
             R.id.buy_price3_title_tv, R.id.buy_price3_price_tv, R.id.buy_price3_old_price_tv)
@@ -79,7 +83,7 @@ class MoneyTest {
         val confirm = buy.findViewById<TextView>(R.id.buy_confirm_btn)
         assertEquals("确认协议并立即以25.00元开通VIP", confirm.text.toString())
         tap(confirm)
-        assertEquals("未成功开通会员", (until { window(R.id.tv_content) } as TextView).text.toString())
+        assertEquals("未成功开通会员", (waitFor { window(R.id.tv_content) } as TextView).text.toString())
         tap(window(R.id.tv_known)!!)
         assertNull(window(R.id.tv_known))
         assertEquals("0", runBlocking { TomatoServer.getUserInfo() }.data!!.userdata!!.vip)
@@ -97,9 +101,9 @@ class MoneyTest {
         val order = TomatoBackend.lastPayOrder(me.uid)
         PayTask.markPaid(TomatoBackend.payOrderInfo(order))
         TomatoBackend.markPaid(order)
-        assertEquals("成功开通季卡会员", (until { window(R.id.tv_content) } as TextView).text.toString())
+        assertEquals("成功开通季卡会员", (waitFor { window(R.id.tv_content) } as TextView).text.toString())
         tap(window(R.id.tv_known)!!)
-        until { buy.findViewById<View>(R.id.vip_iv).isShown }
+        waitFor { buy.findViewById<View>(R.id.vip_iv).isShown }
         tap(buy.findViewById(R.id.back_iv))
         assertTrue(buy.isFinishing)
         shadowOf(ad).receiveResult(shadowOf(ad).nextStartedActivityForResult.intent, shadowOf(buy).resultCode, shadowOf(buy).resultIntent)
@@ -116,16 +120,16 @@ class MoneyTest {
         TestBackend.register(TestBackend.newPhone(), pid = me.uid) // earns me the invitation cash
         val wallet = wallet()
         val money = wallet.get()
-        assertEquals("0.50", until { money.findViewById<TextView>(R.id.tv_money).text.toString().ifEmpty { null } })
-        assertEquals("5", until { money.findViewById<TextView>(R.id.tv_tomato).text.toString().ifEmpty { null } })
+        assertEquals("0.50", waitFor { money.findViewById<TextView>(R.id.tv_money).text.toString().ifEmpty { null } })
+        assertEquals("5", waitFor { money.findViewById<TextView>(R.id.tv_tomato).text.toString().ifEmpty { null } })
         val list = money.findViewById<RecyclerView>(R.id.recycler_vew)
         tap(tab(money, 1))
-        until { texts(list).containsAll(listOf("推广奖励", "+0.50")) }
+        waitFor { texts(list).containsAll(listOf("推广奖励", "+0.50")) }
         tap(tab(money, 3))
-        until { texts(list).contains("注册奖励") }
+        waitFor { texts(list).contains("注册奖励") }
 
         tap(tab(money, 2))
-        until { texts(list).contains("用户余额: 0.50元") }
+        waitFor { texts(list).contains("用户余额: 0.50元") }
         list.findViewById<EditText>(R.id.et_money).setText("0.50")
         tap(list.findViewById(R.id.tv_submit))
         // No ID card yet: the face check sends the user to the ID card screen.
@@ -146,15 +150,15 @@ class MoneyTest {
         id.pause().stop().destroy()
         wallet.resume()
 
-        tap(until { window(R.id.tv_get_sms) })
+        tap(waitFor { window(R.id.tv_get_sms) })
         assertEquals("验证码发送成功！", lastToast())
         (window(R.id.et_phone) as EditText).setText(TomatoBackend.lastSms(phone))
         tap(window(R.id.tv_right)!!)
-        tap(until { window(R.id.tv_known) })
+        tap(waitFor { window(R.id.tv_known) })
         assertTrue(AppRun.next() is MainActivity)
         assertEquals(0f, runBlocking { TomatoServer.getUserInfo() }.data!!.userdata!!.cash)
         tap(tab(money, 0))
-        until { texts(list).containsAll(listOf("-0.50", "审核中")) }
+        waitFor { texts(list).containsAll(listOf("-0.50", "审核中")) }
     }
 
     @Test
@@ -166,7 +170,7 @@ class MoneyTest {
         val wallet = wallet()
         val list = wallet.get().findViewById<RecyclerView>(R.id.recycler_vew)
         tap(tab(wallet.get(), 2))
-        val amount = until { list.findViewById<EditText>(R.id.et_money) }
+        val amount = waitFor { list.findViewById<EditText>(R.id.et_money) }
         amount.setText("0.51")
         tap(list.findViewById(R.id.tv_submit))
         assertEquals("提取金额超过余额", ShadowToast.getTextOfLatestToast())
@@ -178,7 +182,7 @@ class MoneyTest {
             wallet.pause()
             face()
             wallet.resume()
-            tap(until { window(R.id.tv_get_sms) })
+            tap(waitFor { window(R.id.tv_get_sms) })
             val sent = TomatoBackend.lastSms(phone)!!
             (window(R.id.et_phone) as EditText).setText(code(sent))
             tap(window(R.id.tv_right)!!)
@@ -214,7 +218,7 @@ class MoneyTest {
         AppRun.registerSession()
         TomatoBackend.markPaid(runBlocking { TomatoServer.payNote("3", "88.00", "12", "vip") }.data!!.id)
         val vip = adPage(AppRun.launch() as MainActivity)
-        until { vip.findViewById<TextView>(R.id.close_tv).text == "关闭" }
+        waitFor { vip.findViewById<TextView>(R.id.close_tv).text == "关闭" }
         tap(vip.findViewById(R.id.close_ll))
         assertTrue(vip.isFinishing)
     }
@@ -226,7 +230,7 @@ class MoneyTest {
         val main = AppRun.launch() as MainActivity
         val end = runBlocking { TomatoServer.getUserInfo() }.data!!.userdata!!.vip_date
         RenewDialog(main, end).show()
-        assertEquals("$end 到期", (until { window(R.id.limit_tv) } as TextView).text.toString())
+        assertEquals("$end 到期", (waitFor { window(R.id.limit_tv) } as TextView).text.toString())
         tap(window(R.id.renew_btn)!!)
         assertNull(window(R.id.renew_btn))
         assertTrue(AppRun.next() is BuyVipActivity)
@@ -239,8 +243,8 @@ class MoneyTest {
         shadowOf(AppRun.app).grantPermissions(Manifest.permission.CAMERA)
         val main = AppRun.launch() as MainActivity
         tap(main.findViewById(R.id.rbtn_user))
-        val user = until { AppRun.fragments(main).filterIsInstance<UserFragment>().firstOrNull { it.isVisible }?.view }
-        until { user.findViewById<TextView>(R.id.tv_nick_name).text.isNotEmpty() }
+        val user = waitFor { AppRun.fragments(main).filterIsInstance<UserFragment>().firstOrNull { it.isVisible }?.view }
+        waitFor { user.findViewById<TextView>(R.id.tv_nick_name).text.isNotEmpty() }
         tap(user.findViewById(R.id.ll_check_account))
         return open(TixianActivity::class.java)
     }
@@ -248,15 +252,15 @@ class MoneyTest {
     /** The face check screen that was opened: it runs until it closes. */
     private fun face() {
         val face = open(FaceLivenessExpActivity::class.java).get()
-        until { face.isFinishing }
+        waitFor { face.isFinishing }
     }
 
     /** The ad page the first note of the home feed opens. */
     private fun adPage(main: MainActivity): Activity {
-        val home = until { AppRun.fragments(main).filterIsInstance<NewHomeFragment>().firstOrNull { it.isVisible }?.view }
+        val home = waitFor { AppRun.fragments(main).filterIsInstance<NewHomeFragment>().firstOrNull { it.isVisible }?.view }
         val feed = home.findViewById<RecyclerView>(R.id.recycler_vew)
-        tap(until { feed.findViewHolderForAdapterPosition(0)?.itemView })
-        AppRun.start(until { shadowOf(AppRun.app).nextStartedActivity })
+        tap(waitFor { feed.findViewHolderForAdapterPosition(0)?.itemView })
+        AppRun.start(waitFor { shadowOf(AppRun.app).nextStartedActivity })
         return open(AdPageActivity::class.java).get()
     }
 
@@ -272,61 +276,4 @@ class MoneyTest {
 
     // ---- a person's eyes and fingers ----
 
-    /** The screen the app opened last, built and resumed; it must be a [cls]. */
-    private fun <T : Activity> open(cls: Class<T>): ActivityController<T> {
-        val intent = until { shadowOf(AppRun.app).nextStartedActivity }
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().also { run() }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        return ArrayList(global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>)
-    }
-
-    /** A shown view with [id] in the topmost window that has one. */
-    private fun window(id: Int): View? =
-        roots().reversed().firstNotNullOfOrNull { r -> r.findViewById<View>(id)?.takeIf { it.isShown } }
-
-    /** Runs the main looper with its clock moving, so posted delays come due. */
-    private fun run(ms: Long = 100) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        } while (System.currentTimeMillis() < end)
-    }
-
-    private fun <T> until(ms: Long = 10000, what: () -> T?): T {
-        val end = System.currentTimeMillis() + ms
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            val v = what()
-            if (v != null && v != false) return v
-            check(System.currentTimeMillis() < end) { "timed out waiting" }
-            Thread.sleep(10)
-        }
-    }
-
-    /** A tap: only on a shown, enabled view, and the next tap on it comes after the app's tap gap. */
-    private fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        check(v.isShown && v.isEnabled) { "a person cannot tap $v" }
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
-        run()
-    }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
-
-    private fun texts(root: View): List<String> =
-        views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
-
-    private fun lastToast(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return toast.view?.let { v -> views(v).filterIsInstance<TextView>().joinToString { it.text } } ?: ShadowToast.getTextOfLatestToast()
-    }
 }

@@ -21,6 +21,16 @@ import androidx.test.platform.app.InstrumentationRegistry
 import backend.TomatoBackend
 import com.ixmetro.common.data.AdDataBean
 import com.ixmetro.common.data.ArticleResBean
+import com.ixmetro.fanqiedada.AppRun.lastToast
+import com.ixmetro.fanqiedada.AppRun.open
+import com.ixmetro.fanqiedada.AppRun.row
+import com.ixmetro.fanqiedada.AppRun.rows
+import com.ixmetro.fanqiedada.AppRun.run
+import com.ixmetro.fanqiedada.AppRun.shownText
+import com.ixmetro.fanqiedada.AppRun.tap
+import com.ixmetro.fanqiedada.AppRun.texts
+import com.ixmetro.fanqiedada.AppRun.waitFor
+import com.ixmetro.fanqiedada.AppRun.window
 import com.ixmetro.kapp.R
 import com.ixmetro.kapp.data.server.TomatoServer
 import com.ixmetro.kapp.ui.home.AdPageActivity
@@ -55,7 +65,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAudioRecord
-import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
@@ -68,9 +77,7 @@ class NotesTest {
 
     @Before
     fun freshStart() {
-        prefs.clear()
-        // Each test's app start makes a new AES key (BaseApp.onCreate); the client's wrapped copy must follow it.
-        TomatoServer::class.java.getDeclaredField("postAesKey").apply { isAccessible = true }.set(TomatoServer, null)
+        AppRun.newProcess()
     }
 
     @After
@@ -87,26 +94,26 @@ class NotesTest {
         try {
             val main = AppRun.launch() as MainActivity
             val home = homeView(main)
-            tap(until { window(R.id.tv_yes) })
+            tap(waitFor { window(R.id.tv_yes) })
             assertTrue(prefs.hasShowYinsi)
-            until { (window(R.id.tv_content) as? TextView)?.text == "修复了已知问题" }
+            waitFor { (window(R.id.tv_content) as? TextView)?.text == "修复了已知问题" }
             tap(shownText("下载更新")!!)
-            until { File(AppRun.app.filesDir, "3.3.0.apk").length() > 0 }
+            waitFor { File(AppRun.app.filesDir, "3.3.0.apk").length() > 0 }
             assertEquals("上海 · 多云", home.findViewById<TextView>(R.id.tv_location).text.toString())
             assertEquals("湿度60% PM2.5 38", home.findViewById<TextView>(R.id.tv_air).text.toString())
 
             val list = home.findViewById<RecyclerView>(R.id.recycler_vew)
-            until { list.adapter!!.itemCount == 20 }
+            waitFor { list.adapter!!.itemCount == 20 }
             assertEquals("路况20", title(row(list, 0)))
             val pull = home.findViewById<SmartRefreshLayout>(R.id.sr_layout)
             pull.autoLoadMore()
-            until { list.adapter!!.itemCount > 20 }
+            waitFor { list.adapter!!.itemCount > 20 }
             assertEquals("路况0", title(row(list, 20)))
 
             post("新的路况")
-            until { pull.state == RefreshState.None }
+            waitFor { pull.state == RefreshState.None }
             pull.autoRefresh()
-            until { list.adapter!!.itemCount == 20 && title(row(list, 0)) == "新的路况" }
+            waitFor { list.adapter!!.itemCount == 20 && title(row(list, 0)) == "新的路况" }
         } finally {
             version["android_version"] = "3.2.2"
             version["android_downurl"] = ""
@@ -122,35 +129,35 @@ class NotesTest {
         post("我的笔记", category = 0)
         val main = AppRun.launch() as MainActivity
         val feed = homeView(main).findViewById<RecyclerView>(R.id.recycler_vew)
-        val card = until { rowWhere(feed) { title(it) == "井盖松动" } }
+        val card = waitFor { rowWhere(feed) { title(it) == "井盖松动" } }
         tap(card.findViewById(R.id.useful_tv))
-        until { card.findViewById<TextView>(R.id.userful_num_tv).text == "1" }
+        waitFor { card.findViewById<TextView>(R.id.userful_num_tv).text == "1" }
         tap(card.findViewById(R.id.iv_star))
-        until { card.findViewById<TextView>(R.id.tv_star).text == "1" }
+        waitFor { card.findViewById<TextView>(R.id.tv_star).text == "1" }
         tap(card.findViewById(R.id.iv_like))
-        until { card.findViewById<TextView>(R.id.tv_like).text == "1" }
+        waitFor { card.findViewById<TextView>(R.id.tv_like).text == "1" }
 
         val mine = userPage(main).findViewById<RecyclerView>(R.id.recycler_vew)
-        val row = until { rowWhere(mine) { title(it) == "我的笔记" } }
+        val row = waitFor { rowWhere(mine) { title(it) == "我的笔记" } }
         tap(row.findViewById(R.id.iv_like))
-        tap(until { window(R.id.tv_known) })
+        tap(waitFor { window(R.id.tv_known) })
         assertTrue(prefs.hasShowHome)
-        tap(until { window(R.id.iv_good) })
-        until { row.findViewById<TextView>(R.id.tv_biao_tai).text == "1人表了态" }
+        tap(waitFor { window(R.id.iv_good) })
+        waitFor { row.findViewById<TextView>(R.id.tv_biao_tai).text == "1人表了态" }
         tap(row.findViewById(R.id.rl_attitude))
-        val reactions = until { window(R.id.rg_type) }.rootView
-        until { (reactions.findViewById<TextView>(R.id.rbtn_all)).text == "全部 1" }
+        val reactions = waitFor { window(R.id.rg_type) }.rootView
+        waitFor { (reactions.findViewById<TextView>(R.id.rbtn_all)).text == "全部 1" }
         assertEquals("1", reactions.findViewById<TextView>(R.id.rbtn_laugh).text.toString())
-        until { texts(reactions).contains("用户$phone") }
+        waitFor { texts(reactions).contains("用户$phone") }
         tap(reactions.findViewById(R.id.iv_close))
 
         tap(row.findViewById(R.id.vp_pic))
         val page = open(NoteDetailActivity::class.java).get()
         val like = page.findViewById<ImageView>(R.id.iv_like)
-        until { page.findViewById<TextView>(R.id.tv_like).text == "1" }
+        waitFor { page.findViewById<TextView>(R.id.tv_like).text == "1" }
         tap(like)
-        tap(until { window(R.id.iv_love) })
-        until { shadowOf(like.drawable).createdFromResId == R.drawable.emoji_laugh_cry }
+        tap(waitFor { window(R.id.iv_love) })
+        waitFor { shadowOf(like.drawable).createdFromResId == R.drawable.emoji_laugh_cry }
         assertEquals("1", page.findViewById<TextView>(R.id.tv_like).text.toString())
     }
 
@@ -165,49 +172,49 @@ class NotesTest {
         shadowOf(AppRun.app).grantPermissions("android.permission.RECORD_AUDIO")
         val main = AppRun.launch() as MainActivity
         val feed = homeView(main).findViewById<RecyclerView>(R.id.recycler_vew)
-        tap(until { rowWhere(feed) { title(it) == "井盖松动" } })
+        tap(waitFor { rowWhere(feed) { title(it) == "井盖松动" } })
         val page = open(ReportDetailActivity::class.java)
-        val ad = until { shadowOf(AppRun.app).nextStartedActivity }
+        val ad = waitFor { shadowOf(AppRun.app).nextStartedActivity }
         assertEquals(AdPageActivity::class.java.name, ad.component!!.className)
         assertTrue(ad.getSerializableExtra("data") is AdDataBean)
         val detail = page.get()
         assertEquals(2, detail.findViewById<RecyclerView>(R.id.img_recycler).adapter!!.itemCount)
         val replies = detail.findViewById<RecyclerView>(R.id.recycler_vew)
-        until { replyTexts(replies) == listOf("第二条", "第一条") } // featured: most liked, then newest
+        waitFor { replyTexts(replies) == listOf("第二条", "第一条") } // featured: most liked, then newest
 
         tap(row(replies, 0).findViewById(R.id.tv_cate))
-        tap(until { window(R.id.tv_del) }) // the second order: oldest first
-        until { replyTexts(replies) == listOf("第一条", "第二条") }
+        tap(waitFor { window(R.id.tv_del) }) // the second order: oldest first
+        waitFor { replyTexts(replies) == listOf("第一条", "第二条") }
         afterFilterScroll()
         tap(row(replies, 0).findViewById(R.id.cb_girl))
-        until { replyTexts(replies).isEmpty() }
+        waitFor { replyTexts(replies).isEmpty() }
         afterFilterScroll()
         tap(row(replies, 0).findViewById(R.id.cb_boy))
-        until { replyTexts(replies).size == 2 }
+        waitFor { replyTexts(replies).size == 2 }
         afterFilterScroll()
 
         tap(detail.findViewById(R.id.tv_reply))
         comment(open(EditCommentActivity::class.java), "我也看到了")
         page.pause().resume()
-        until { replyTexts(replies).contains("我也看到了") }
+        waitFor { replyTexts(replies).contains("我也看到了") }
 
         tap(child(replyRow(replies, "第一条"), R.id.iv_reply)!!)
         comment(open(EditCommentActivity::class.java), "谢谢提醒")
         page.pause().resume()
-        val more = until { (child(replyRow(replies, "第一条"), R.id.tv_more) as TextView).takeIf { it.isShown } }
+        val more = waitFor { (child(replyRow(replies, "第一条"), R.id.tv_more) as TextView).takeIf { it.isShown } }
         assertEquals("查看全部1条评论", more.text.toString())
         tap(more)
         val sub = open(SubCommentActivity::class.java).get()
-        until { texts(sub.findViewById(R.id.recycler_vew)).contains("谢谢提醒") }
+        waitFor { texts(sub.findViewById(R.id.recycler_vew)).contains("谢谢提醒") }
 
         tap(detail.findViewById(R.id.iv_voice))
         record(seconds = 4)
-        tap(until { window(R.id.iv_confirm)?.takeIf { it.isShown } })
-        until { rows(replies) { child(it, R.id.ll_audio)?.isShown == true }.any { it } }
+        tap(waitFor { window(R.id.iv_confirm)?.takeIf { it.isShown } })
+        waitFor { rows(replies) { child(it, R.id.ll_audio)?.isShown == true }.any { it } }
 
         tap(child(replyRow(replies, "第二条"), R.id.iv_report)!!)
-        tap(until { window(R.id.tv_report) })
-        until { lastToast() == "举报成功！" }
+        tap(waitFor { window(R.id.tv_report) })
+        waitFor { lastToast() == "举报成功！" }
     }
 
     @Test
@@ -220,12 +227,12 @@ class NotesTest {
         tap(row(empty.findViewById(R.id.rv_photo), 0))
         val picker = open(SelectPicActivity::class.java).get()
         val grid = picker.findViewById<RecyclerView>(R.id.recycler_vew)
-        until { grid.adapter!!.itemCount == 2 }
+        waitFor { grid.adapter!!.itemCount == 2 }
         for (i in 0..1) tap(row(grid, i).findViewById(R.id.tv_select))
         tap(picker.findViewById(R.id.tv_next))
         val tagging = open(AddTagActivity::class.java).get()
-        touch(until { tagging.findViewById<View>(R.id.tc_layout) })
-        val editTag = until { shadowOf(AppRun.app).nextStartedActivity }
+        touch(waitFor { tagging.findViewById<View>(R.id.tc_layout) })
+        val editTag = waitFor { shadowOf(AppRun.app).nextStartedActivity }
         assertEquals(EditTagActivity::class.java.name, editTag.component!!.className)
         shadowOf(tagging).receiveResult(editTag, Activity.RESULT_OK, android.content.Intent()
             .putExtra("tag_info", ArticleResBean.TagInfo().apply { type = "text"; tagname = "井盖" }))
@@ -240,7 +247,7 @@ class NotesTest {
         backTo(main)
         assertEquals("发布笔记成功！", lastToast())
         val feed = homeView(main).findViewById<RecyclerView>(R.id.recycler_vew)
-        until { title(row(feed, 0)) == "路口积水" }
+        waitFor { title(row(feed, 0)) == "路口积水" }
         assertEquals("2.0元", row(feed, 0).findViewById<TextView>(R.id.bonus_tv).text.toString())
         val saved = runBlocking { TomatoServer.articleList(page = 1, pagesize = 1).data!!.rowslist[0] }
         assertEquals(2, saved.imgdata.size)
@@ -253,8 +260,8 @@ class NotesTest {
         post("旧标题", category = 0)
         val main = AppRun.launch() as MainActivity
         val mine = userPage(main).findViewById<RecyclerView>(R.id.recycler_vew)
-        tap(until { rowWhere(mine) { title(it) == "旧标题" } }.findViewById(R.id.iv_more))
-        tap(until { window(R.id.tv_edit)?.takeIf { it.isShown } })
+        tap(waitFor { rowWhere(mine) { title(it) == "旧标题" } }.findViewById(R.id.iv_more))
+        tap(waitFor { window(R.id.tv_edit)?.takeIf { it.isShown } })
         val editor = open(EditNoteActivity::class.java).get()
         assertEquals("旧标题", editor.findViewById<EditText>(R.id.et_note_title).text.toString())
         editor.findViewById<EditText>(R.id.et_note_title).setText("新标题")
@@ -263,11 +270,11 @@ class NotesTest {
         assertEquals("发布笔记成功！", lastToast())
 
         val again = userPage(main).findViewById<RecyclerView>(R.id.recycler_vew)
-        val row = until { rowWhere(again) { title(it) == "新标题" } }
+        val row = waitFor { rowWhere(again) { title(it) == "新标题" } }
         tap(row.findViewById(R.id.iv_more))
-        tap(until { window(R.id.tv_del)?.takeIf { it.isShown } })
-        tap(until { shownText("确认删除") })
-        until { lastToast() == "删除成功！" && rows(again) { title(it) }.none { it == "新标题" } }
+        tap(waitFor { window(R.id.tv_del)?.takeIf { it.isShown } })
+        tap(waitFor { shownText("确认删除") })
+        waitFor { lastToast() == "删除成功！" && rows(again) { title(it) }.none { it == "新标题" } }
     }
 
     @Test
@@ -278,15 +285,15 @@ class NotesTest {
         val user = userPage(main)
         tap(tab(user, 1))
         val list = user.findViewById<RecyclerView>(R.id.recycler_vew)
-        val locked = until { rowWhere(list) { title(it) == "独家外滩拍照攻略" && it.findViewById<View>(R.id.ll_pay).isShown } }
+        val locked = waitFor { rowWhere(list) { title(it) == "独家外滩拍照攻略" && it.findViewById<View>(R.id.ll_pay).isShown } }
         assertEquals("￥ 1.00", locked.findViewById<TextView>(R.id.tv_price).text.toString())
         tap(locked.findViewById(R.id.tv_pay_note))
-        assertTrue(texts(until { window(R.id.tv_known) }.rootView).contains("付费笔记通过支付宝支付，支付成功后即可阅读全文。"))
+        assertTrue(texts(waitFor { window(R.id.tv_known) }.rootView).contains("付费笔记通过支付宝支付，支付成功后即可阅读全文。"))
         tap(window(R.id.tv_known)!!)
 
         tap(locked.findViewById(R.id.ll_pay))
-        tap(until { window(R.id.ll_ali_pay) })
-        until { lastToast() == "支付未成功，如已确认支付，请联系客服" }
+        tap(waitFor { window(R.id.ll_ali_pay) })
+        waitFor { lastToast() == "支付未成功，如已确认支付，请联系客服" }
         assertTrue(locked.findViewById<View>(R.id.ll_pay).isShown)
 
         val before = TomatoBackend.lastPayOrder(me.uid)
@@ -301,8 +308,8 @@ class NotesTest {
             Thread.sleep(2)
         }
         TomatoBackend.markPaid(TomatoBackend.lastPayOrder(me.uid)!!)
-        until { user.findViewById<com.flyco.tablayout.SlidingTabLayout>(R.id.cl_tab).currentTab == 2 }
-        val paid = until { rowWhere(list) { title(it) == "独家外滩拍照攻略" } }
+        waitFor { user.findViewById<com.flyco.tablayout.SlidingTabLayout>(R.id.cl_tab).currentTab == 2 }
+        val paid = waitFor { rowWhere(list) { title(it) == "独家外滩拍照攻略" } }
         assertFalse(paid.findViewById<View>(R.id.ll_pay).isShown)
     }
 
@@ -314,19 +321,19 @@ class NotesTest {
         val main = AppRun.launch() as MainActivity
         // MainActivity index 2 has no tab; the page is shown the way the tabs show theirs.
         MainActivity::class.java.getDeclaredMethod("switchFragment", Int::class.java).apply { isAccessible = true }.invoke(main, 2)
-        val story = until { AppRun.fragments(main).filterIsInstance<StoryFragment>().firstOrNull { it.isVisible }?.view }
-        until { texts(story.findViewById(R.id.l_tag)).containsAll(listOf("城市生活", "美食探店", "交通出行")) }
+        val story = waitFor { AppRun.fragments(main).filterIsInstance<StoryFragment>().firstOrNull { it.isVisible }?.view }
+        waitFor { texts(story.findViewById(R.id.l_tag)).containsAll(listOf("城市生活", "美食探店", "交通出行")) }
         assertEquals("城市故事", story.findViewById<TextView>(R.id.tv_note).text.toString())
-        until { story.findViewById<TextView>(R.id.tv_my_note).text == "1篇" }
+        waitFor { story.findViewById<TextView>(R.id.tv_my_note).text == "1篇" }
 
         tap(story.findViewById(R.id.tv_post))
-        val gallery = until { shadowOf(AppRun.app).nextStartedActivity }
+        val gallery = waitFor { shadowOf(AppRun.app).nextStartedActivity }
         assertEquals(SelectPicActivity::class.java.name, gallery.component!!.className)
         assertEquals(0, gallery.getIntExtra("category", 1))
         assertFalse(gallery.getBooleanExtra("choice_type", true))
 
         tap(story.findViewById(R.id.ll_mine))
-        until { AppRun.fragments(main).any { it is UserFragment && it.isVisible } }
+        waitFor { AppRun.fragments(main).any { it is UserFragment && it.isVisible } }
     }
 
     @Test
@@ -356,7 +363,7 @@ class NotesTest {
         val picker = Robolectric.buildActivity(SelectPicActivity::class.java,
             android.content.Intent(AppRun.app, SelectPicActivity::class.java).putExtra("choice_type", false)).setup().get()
         val grid = picker.findViewById<RecyclerView>(R.id.recycler_vew)
-        until { grid.adapter!!.itemCount == 10 }
+        waitFor { grid.adapter!!.itemCount == 10 }
         for (i in 0..9) tap(row(grid, i).findViewById(R.id.tv_select))
         assertEquals("最多单次选择9张图片", lastToast())
         assertEquals("", row(grid, 9).findViewById<TextView>(R.id.tv_select).text.toString())
@@ -445,12 +452,12 @@ class NotesTest {
     // ---- screens ----
 
     private fun homeView(main: MainActivity): View =
-        until { AppRun.fragments(main).filterIsInstance<NewHomeFragment>().firstOrNull { it.isVisible }?.view }
+        waitFor { AppRun.fragments(main).filterIsInstance<NewHomeFragment>().firstOrNull { it.isVisible }?.view }
 
     /** The user tab (my page), tapped open. */
     private fun userPage(main: MainActivity): View {
         tap(main.findViewById(R.id.rbtn_user))
-        return until { AppRun.fragments(main).filterIsInstance<UserFragment>().firstOrNull { it.isVisible }?.view }
+        return waitFor { AppRun.fragments(main).filterIsInstance<UserFragment>().firstOrNull { it.isVisible }?.view }
     }
 
     /** A row's own view with [id] (a reply row also holds its sub-replies' views). */
@@ -465,7 +472,7 @@ class NotesTest {
         rows(list) { r -> (child(r, R.id.tv_content) as TextView?)?.takeIf { it.isShown }?.text?.toString() }.filterNotNull()
 
     private fun replyRow(list: RecyclerView, text: String) =
-        until { rowWhere(list) { r -> (child(r, R.id.tv_content) as TextView?)?.text?.toString() == text } }
+        waitFor { rowWhere(list) { r -> (child(r, R.id.tv_content) as TextView?)?.text?.toString() == text } }
 
     /** A new order or filter scrolls the replies to their first row half a second after they arrive. */
     private fun afterFilterScroll() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
@@ -474,7 +481,7 @@ class NotesTest {
     private fun comment(screen: ActivityController<EditCommentActivity>, text: String) {
         screen.get().findViewById<EditText>(R.id.et_content).setText(text)
         tap(screen.get().findViewById(R.id.tv_create))
-        until { screen.get().isFinishing }
+        waitFor { screen.get().isFinishing }
         assertEquals("发布成功！", lastToast())
     }
 
@@ -487,10 +494,10 @@ class NotesTest {
                 return sizeInBytes
             }
         })
-        val button = until { window(R.id.iv_start_record) }
+        val button = waitFor { window(R.id.iv_start_record) }
         tap(button)
         val time = window(R.id.tv_time) as TextView
-        until(seconds * 1000L + 8000) { (time.text.toString().substringBefore(":").toIntOrNull() ?: 0) >= seconds }
+        waitFor(seconds * 1000L + 8000) { (time.text.toString().substringBefore(":").toIntOrNull() ?: 0) >= seconds }
         tap(button)
     }
 
@@ -504,86 +511,17 @@ class NotesTest {
 
     /** The app went back to its main screen (a single task): the open one gets the intent. */
     private fun backTo(main: MainActivity) {
-        val intent = until { shadowOf(AppRun.app).nextStartedActivity }
+        val intent = waitFor { shadowOf(AppRun.app).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, intent.component?.className)
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, intent)
         run()
     }
 
-    /** The screen the app opened last, built and resumed; it must be a [cls]. */
-    private fun <T : Activity> open(cls: Class<T>): ActivityController<T> {
-        val intent = until { shadowOf(AppRun.app).nextStartedActivity }
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().also { run() }
-    }
-
     // ---- a person's eyes and fingers ----
-
-    /** Every window's root view (screens, dialogs, popups), the top one last. */
-    @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        return ArrayList(global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>)
-    }
-
-    /** A shown view with [id] in the topmost window that has one. */
-    private fun window(id: Int): View? =
-        roots().reversed().firstNotNullOfOrNull { r -> r.findViewById<View>(id)?.takeIf { it.isShown } }
-
-    private fun shownText(text: String): TextView? =
-        roots().reversed().firstNotNullOfOrNull { r -> views(r).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } as TextView? }
-
-    /** Runs the main looper with its clock moving, so posted delays (tap gaps, polls, frames) come due. */
-    private fun run(ms: Long = 100) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        } while (System.currentTimeMillis() < end)
-    }
-
-    private fun <T> until(ms: Long = 10000, what: () -> T?): T {
-        val end = System.currentTimeMillis() + ms
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            val v = what()
-            if (v != null && v != false) return v
-            check(System.currentTimeMillis() < end) { "timed out waiting" }
-            Thread.sleep(10)
-        }
-    }
-
-    /** A tap: only on a shown, enabled view, and the next tap on it comes after the app's tap gap. */
-    private fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        check(v.isShown && v.isEnabled) { "a person cannot tap $v" }
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
-        run()
-    }
-
-    /** The row at [position] of a list, scrolled into view (again, should the app scroll it away meanwhile). */
-    private fun row(list: RecyclerView, position: Int): View =
-        until { list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.isShown } ?: null.also { list.scrollToPosition(position) } }
 
     /** The first row of a list that [matches], scrolled into view; null when none does. */
     private fun rowWhere(list: RecyclerView, matches: (View) -> Boolean): View? =
         (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { matches(row(list, it)) }?.let { row(list, it) }
-
-    /** [what] of each row of a list, each looked at while scrolled into view. */
-    private fun <T> rows(list: RecyclerView, what: (View) -> T): List<T> = (0 until (list.adapter?.itemCount ?: 0)).map { what(row(list, it)) }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
-
-    private fun texts(root: View): List<String> =
-        views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
-
-    private fun lastToast(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return toast.view?.let { v -> views(v).filterIsInstance<TextView>().joinToString { it.text } } ?: ShadowToast.getTextOfLatestToast()
-    }
 
     private companion object {
         /** The seed's paid note (¥1.0, by user 10001). */

@@ -9,7 +9,6 @@ import android.content.Context
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +19,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixmetro.common.data.ArticleResBean
 import com.ixmetro.common.data.CommonDataBean
+import com.ixmetro.fanqiedada.AppRun.lastToast
+import com.ixmetro.fanqiedada.AppRun.open
+import com.ixmetro.fanqiedada.AppRun.row
+import com.ixmetro.fanqiedada.AppRun.rows
+import com.ixmetro.fanqiedada.AppRun.run
+import com.ixmetro.fanqiedada.AppRun.tap
+import com.ixmetro.fanqiedada.AppRun.texts
+import com.ixmetro.fanqiedada.AppRun.views
+import com.ixmetro.fanqiedada.AppRun.waitFor
+import com.ixmetro.fanqiedada.AppRun.window
 import com.ixmetro.kapp.R
 import com.ixmetro.kapp.data.server.TomatoServer
 import com.ixmetro.kapp.ui.note.NoteVisitorActivity
@@ -51,13 +60,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import javax.imageio.ImageIO
 
 /** Issue 9: my page and other users' pages, profile edits, follows and visitors, ranking, family, level and my tasks. */
@@ -67,9 +73,7 @@ class ProfileTest {
 
     @Before
     fun freshStart() {
-        prefs.clear()
-        // Each test's app start makes a new AES key (BaseApp.onCreate); the client's wrapped copy must follow it.
-        TomatoServer::class.java.getDeclaredField("postAesKey").apply { isAccessible = true }.set(TomatoServer, null)
+        AppRun.newProcess()
     }
 
     @Test
@@ -82,7 +86,7 @@ class ProfileTest {
         act(fan) { TomatoServer.focusUser(me.bean.uid, true); TomatoServer.visitUser(me.bean.uid) }
         val page = userPage(start(me))
 
-        until { text(page, R.id.tv_follow_me) == "1" }
+        waitFor { text(page, R.id.tv_follow_me) == "1" }
         assertEquals("0", text(page, R.id.tv_my_follow))
         assertEquals("1", text(page, R.id.tv_visitors))
         assertEquals("1", text(page, R.id.tv_new_visitor))
@@ -94,15 +98,15 @@ class ProfileTest {
         assertEquals("复制成功", lastToast())
 
         val list = page.findViewById<RecyclerView>(R.id.recycler_vew)
-        until { list.adapter!!.itemCount == 20 }
+        waitFor { list.adapter!!.itemCount == 20 }
         loadMore(page)
-        until { list.adapter!!.itemCount == 21 }
+        waitFor { list.adapter!!.itemCount == 21 }
         tap(tab(page, 1))
-        until { list.adapter!!.itemCount == 1 && title(row(list, 0)) == "地铁站新开了一家面馆" }
+        waitFor { list.adapter!!.itemCount == 1 && title(row(list, 0)) == "地铁站新开了一家面馆" }
         tap(tab(page, 2))
-        until { list.adapter!!.itemCount == 1 && title(row(list, 0)) == "独家外滩拍照攻略" }
+        waitFor { list.adapter!!.itemCount == 1 && title(row(list, 0)) == "独家外滩拍照攻略" }
         tap(tab(page, 0))
-        until { list.adapter!!.itemCount == 21 }
+        waitFor { list.adapter!!.itemCount == 21 }
     }
 
     @Test
@@ -111,28 +115,28 @@ class ProfileTest {
         val fan = user("粉丝")
         act(fan) { TomatoServer.focusUser(me.bean.uid, true); repeat(5) { post("粉丝的笔记$it") } }
         val page = userPage(start(me))
-        tap(until { page.findViewById<View>(R.id.tv_follow_me).takeIf { text(page, R.id.tv_follow_me) == "1" } })
+        tap(waitFor { page.findViewById<View>(R.id.tv_follow_me).takeIf { text(page, R.id.tv_follow_me) == "1" } })
         val fans = open(FollowActivity::class.java).get()
         tap(row(fans.findViewById(R.id.recycler_vew), 0).findViewById(R.id.iv_avatar))
         val other = open(UserInfoActivity::class.java).get()
         val header = other.findViewById<View>(R.id.fl_container)
 
-        until { text(header, R.id.tv_nick_name) == fan.nick }
+        waitFor { text(header, R.id.tv_nick_name) == fan.nick }
         assertEquals("1", runBlocking { TomatoServer.readUserData(fan.bean.uid).data!!.userdata!!.visit })
         assertEquals("关注他的", text(header, R.id.tv_follow_me_title))
         assertFalse(header.findViewById<View>(R.id.ll_tuijian).isShown)
         assertEquals(2, (header.findViewById<ViewGroup>(R.id.cl_tab).getChildAt(0) as ViewGroup).childCount)
         // Intimacy 21 (a follow and a visit) is under 80: only four of the five notes show.
         val list = header.findViewById<RecyclerView>(R.id.recycler_vew)
-        until { list.adapter!!.itemCount == 4 }
+        waitFor { list.adapter!!.itemCount == 4 }
 
         val focus = header.findViewById<TextView>(R.id.tv_focus)
         assertEquals("未关注", focus.text)
         tap(focus)
-        until { focus.text == "已关注" }
+        waitFor { focus.text == "已关注" }
         assertEquals("1", text(header, R.id.tv_follow_me))
         tap(focus)
-        until { focus.text == "未关注" }
+        waitFor { focus.text == "未关注" }
         assertEquals("0", text(header, R.id.tv_follow_me))
         assertEquals(0, runBlocking { TomatoServer.readUserData(fan.bean.uid).data!!.userdata!!.isfocus })
     }
@@ -141,7 +145,7 @@ class ProfileTest {
     fun myNicknameIsChangedAndAnEmptyOneIsRefused() {
         val me = signedIn()
         val page = userPage(start(me))
-        tap(until { page.findViewById<View>(R.id.iv_edit).takeIf { text(page, R.id.tv_nick_name) == me.nick } })
+        tap(waitFor { page.findViewById<View>(R.id.iv_edit).takeIf { text(page, R.id.tv_nick_name) == me.nick } })
         val edit = open(EditNickNameActivity::class.java).get()
         val nick = edit.findViewById<EditText>(R.id.et_nick)
         nick.setText("")
@@ -150,7 +154,7 @@ class ProfileTest {
         assertFalse(edit.isFinishing)
         nick.setText("新名字")
         tap(edit.findViewById(R.id.tv_confirm))
-        until { edit.isFinishing }
+        waitFor { edit.isFinishing }
         assertEquals("修改成功！", lastToast())
         assertEquals("新名字", runBlocking { TomatoServer.getUserInfo().data!!.userdata!!.nickname })
     }
@@ -162,14 +166,14 @@ class ProfileTest {
         val page = userPage(start(me))
         tap(page.findViewById(R.id.iv_avatar))
         val avatar = open(UserAvatarActivity::class.java).get()
-        until { avatar.findViewById<TextView>(R.id.tv_nick_name).text == me.nick }
+        waitFor { avatar.findViewById<TextView>(R.id.tv_nick_name).text == me.nick }
         tap(avatar.findViewById(R.id.tv_change))
         val picker = open(SelectPicActivity::class.java).get()
         pick(picker)
         val crop = open(ChangeAvatarActivity::class.java).get()
         assertTrue(picker.isFinishing)
         tap(crop.findViewById(R.id.tv_change))
-        until { crop.isFinishing }
+        waitFor { crop.isFinishing }
         assertEquals("修改成功！", lastToast())
         // The 40×30 picture was cropped to the square frame before the upload.
         val uploaded = ImageIO.read(URL(runBlocking { TomatoServer.getUserInfo().data!!.userdata!!.headimgurl }.getFullUrl()))
@@ -183,29 +187,29 @@ class ProfileTest {
         val main = start(me)
         val page = userPage(main)
         tap(page.findViewById(R.id.iv_bg))
-        tap(until { window(main, R.id.tv_change) })
+        tap(waitFor { window(R.id.tv_change) })
         val picker = open(SelectPicActivity::class.java).get()
         assertEquals(SelectPicActivity.TYPE_CHANGE_BG, picker.intent.getIntExtra("type", 0))
         pick(picker)
-        until { picker.isFinishing }
+        waitFor { picker.isFinishing }
         val bg = runBlocking { TomatoServer.getUserInfo().data!!.userdata!!.bg_img }
         assertTrue(bg, bg.isNotEmpty())
         assertEquals(null, page.findViewById<ImageView>(R.id.iv_bg).drawable)
         tap(main.findViewById(R.id.rbtn_home))
         assertTrue(userPage(main) === page)
-        until { page.findViewById<ImageView>(R.id.iv_bg).drawable }
+        waitFor { page.findViewById<ImageView>(R.id.iv_bg).drawable }
     }
 
     @Test
     fun myLabelsAreChangedFromSettingsNoneAndASixthAreRefused() {
         val me = signedIn()
         val page = userPage(start(me))
-        until { text(page, R.id.tv_nick_name) == me.nick }
+        waitFor { text(page, R.id.tv_nick_name) == me.nick }
         tap(page.findViewById(R.id.iv_setting))
         val settings = open(SettingActivity::class.java).get()
         tap(settings.findViewById(R.id.ll_my_label))
         val labels = open(MyLabelActivity::class.java).get()
-        val boxes = until { views(labels.findViewById(R.id.v_tag)).filterIsInstance<CheckBox>().takeIf { it.size == 6 } }
+        val boxes = waitFor { views(labels.findViewById(R.id.v_tag)).filterIsInstance<CheckBox>().takeIf { it.size == 6 } }
         // Registration chose the first label.
         assertEquals(listOf(true, false, false, false, false, false), boxes.map { it.isChecked })
         boxes[0].performClick()
@@ -220,7 +224,7 @@ class ProfileTest {
         boxes[5].performClick()
         assertTrue(boxes[5].isChecked)
         tap(labels.findViewById(R.id.tv_confirm))
-        until { labels.isFinishing }
+        waitFor { labels.isFinishing }
         assertEquals("更新成功！", lastToast())
         assertEquals(listOf("旅行", "摄影", "运动", "读书", "宠物"),
             runBlocking { TomatoServer.getUserInfo().data!!.userdata!!.labels.map { it.lablename } })
@@ -232,23 +236,23 @@ class ProfileTest {
         val fans = (1..21).map { user("粉丝$it").also { fan -> act(fan) { TomatoServer.focusUser(me.bean.uid, true) } } }
         act(me) { TomatoServer.focusUser(fans[0].bean.uid, true) }
         val page = userPage(start(me))
-        tap(until { page.findViewById<View>(R.id.tv_follow_me).takeIf { text(page, R.id.tv_follow_me) == "21" } })
+        tap(waitFor { page.findViewById<View>(R.id.tv_follow_me).takeIf { text(page, R.id.tv_follow_me) == "21" } })
         val fanList = open(FollowActivity::class.java).get()
         val list = fanList.findViewById<RecyclerView>(R.id.recycler_vew)
-        until { list.adapter!!.itemCount == 20 && text(fanList, R.id.tv_title) == "关注我的（21）" }
+        waitFor { list.adapter!!.itemCount == 20 && text(fanList, R.id.tv_title) == "关注我的（21）" }
         loadMore(fanList.window.decorView)
-        until { list.adapter!!.itemCount == 21 }
+        waitFor { list.adapter!!.itemCount == 21 }
         val last = row(list, 20)
         assertEquals(fans[0].nick, text(last, R.id.tv_nick_name))
         tap(last.findViewById(R.id.iv_more))
-        tap(until { window(fanList, R.id.tv_right) })
-        until { list.adapter!!.itemCount == 20 && text(fanList, R.id.tv_title) == "关注我的（20）" }
+        tap(waitFor { window(R.id.tv_right) })
+        waitFor { list.adapter!!.itemCount == 20 && text(fanList, R.id.tv_title) == "关注我的（20）" }
         assertEquals("移除成功！", lastToast())
         fanList.onBackPressed()
 
         tap(page.findViewById(R.id.tv_my_follow))
         val follows = open(FollowActivity::class.java).get()
-        until { text(follows, R.id.tv_title) == "我关注的（1）" }
+        waitFor { text(follows, R.id.tv_title) == "我关注的（1）" }
         assertEquals(fans[0].nick, text(row(follows.findViewById(R.id.recycler_vew), 0), R.id.tv_nick_name))
     }
 
@@ -261,25 +265,25 @@ class ProfileTest {
         act(a) { TomatoServer.visitUser(me.bean.uid) }
         act(b) { TomatoServer.readNote(note) }
         val page = userPage(start(me))
-        tap(until { page.findViewById<View>(R.id.rl_new_visitor).takeIf { text(page, R.id.tv_new_visitor) == "2" } })
+        tap(waitFor { page.findViewById<View>(R.id.rl_new_visitor).takeIf { text(page, R.id.tv_new_visitor) == "2" } })
         val visitors = open(VisitorActivity::class.java).get()
         val list = visitors.findViewById<RecyclerView>(R.id.recycler_vew)
-        until { tabTitles(visitors) == listOf("总浏览量 2", "今日浏览量 2") }
+        waitFor { tabTitles(visitors) == listOf("总浏览量 2", "今日浏览量 2") }
         // Today's tab: the two visits, newest first.
-        until { list.adapter!!.itemCount == 2 }
+        waitFor { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("访问了你的笔记《我的笔记》", "访问了你的主页"), rows(list) { text(it, R.id.tv_more) })
         tap(tab(visitors.window.decorView, 0))
         // The total tab heads the day's visits with the date.
-        until { list.adapter!!.itemCount == 3 }
+        waitFor { list.adapter!!.itemCount == 3 }
         tap(row(list, 2))
         assertEquals(a.bean.uid, open(UserInfoActivity::class.java).get().intent.getStringExtra("user_id"))
 
         tap(tab(page, 0))
         val notes = page.findViewById<RecyclerView>(R.id.recycler_vew)
-        tap(until { row(notes, 0).findViewById<View>(R.id.tv_reader).takeIf { it.isShown } })
+        tap(waitFor { row(notes, 0).findViewById<View>(R.id.tv_reader).takeIf { it.isShown } })
         val viewers = open(NoteVisitorActivity::class.java).get()
         val readers = viewers.findViewById<RecyclerView>(R.id.recycler_vew)
-        until { readers.adapter!!.itemCount == 2 }
+        waitFor { readers.adapter!!.itemCount == 2 }
         assertTrue(texts(row(readers, 1)).contains(b.nick))
     }
 
@@ -292,9 +296,9 @@ class ProfileTest {
         tap(page.findViewById(R.id.ll_tomato_rank))
         val rank = open(TomatoRankListActivity::class.java).get()
         val list = rank.findViewById<RecyclerView>(R.id.recycler_vew)
-        until { list.adapter!!.itemCount == 20 }
+        waitFor { list.adapter!!.itemCount == 20 }
         loadMore(rank.window.decorView)
-        until { list.adapter!!.itemCount == minOf(total, 40) }
+        waitFor { list.adapter!!.itemCount == minOf(total, 40) }
         val shown = rows(list) { text(it, R.id.tv_no) to text(it, R.id.tv_tomato).toInt() }
         assertEquals((1..shown.size).map { it.toString() }, shown.map { it.first })
         assertEquals(shown.map { it.second }.sortedDescending(), shown.map { it.second })
@@ -310,43 +314,43 @@ class ProfileTest {
         val familyScreen = open(MyFamilyActivity::class.java)
         val family = familyScreen.get()
         val levels = family.findViewById<RecyclerView>(R.id.recycler_vew)
-        until { levels.adapter!!.itemCount == 3 }
+        waitFor { levels.adapter!!.itemCount == 3 }
         assertEquals(listOf("一级家族成员（1）", "二级家族成员（1）", "三级家族成员（0）"), rows(levels) { text(it, R.id.tv_title) })
         assertEquals(grandson.nick, text(row(levels, 1), R.id.tv_name_1))
         tap(row(levels, 0).findViewById(R.id.iv_avatar_all))
         val members = open(MyFamilyDetailActivity::class.java).get()
         assertEquals("一级家族成员（1）", text(members, R.id.tv_title))
         val list = members.findViewById<RecyclerView>(R.id.recycler_vew)
-        until { list.adapter!!.itemCount == 1 }
+        waitFor { list.adapter!!.itemCount == 1 }
         assertEquals(son.nick, text(row(list, 0), R.id.tv_name))
         tap(row(list, 0).findViewById(R.id.iv_more))
-        tap(until { window(members, R.id.tv_right) })
-        until { list.adapter!!.itemCount == 0 }
+        tap(waitFor { window(R.id.tv_right) })
+        waitFor { list.adapter!!.itemCount == 0 }
         assertEquals("移除成功！", lastToast())
         members.onBackPressed()
         familyScreen.pause().resume()
-        until { rows(levels) { text(it, R.id.tv_title) } == listOf("一级家族成员（0）", "二级家族成员（0）", "三级家族成员（0）") }
+        waitFor { rows(levels) { text(it, R.id.tv_title) } == listOf("一级家族成员（0）", "二级家族成员（0）", "三级家族成员（0）") }
     }
 
     @Test
     fun levelUpCostsTenTomatoesPerLevelAndMyTasksListTheShareTaskThatEarnedThem() {
         val me = signedIn()
         val page = userPage(start(me))
-        until { text(page, R.id.tv_user_level) == "会员等级：L1" }
+        waitFor { text(page, R.id.tv_user_level) == "会员等级：L1" }
         val level = Robolectric.buildActivity(UserLevelActivity::class.java).setup().get()
         tap(level.findViewById(R.id.tv_submit))
-        until { lastToast() == "升级到L2需要10个番茄币" }
+        waitFor { lastToast() == "升级到L2需要10个番茄币" }
         assertFalse(level.isFinishing)
 
         earnTenTomatoes(post("分享的笔记"))
         tap(page.findViewById(R.id.ll_task_data))
         val tasks = open(MyTaskListActivity::class.java).get()
         val list = tasks.findViewById<RecyclerView>(R.id.recycler_vew)
-        until { list.adapter!!.itemCount == 1 }
+        waitFor { list.adapter!!.itemCount == 1 }
         assertEquals("分享的笔记", text(row(list, 0), R.id.tv_title))
 
         tap(level.findViewById(R.id.tv_submit))
-        assertEquals(MainActivity::class.java.name, until { shadowOf(AppRun.app).nextStartedActivity }.component!!.className)
+        assertEquals(MainActivity::class.java.name, waitFor { shadowOf(AppRun.app).nextStartedActivity }.component!!.className)
         assertEquals("2", runBlocking { TomatoServer.getUserInfo().data!!.userdata!!.level })
     }
 
@@ -439,7 +443,7 @@ class ProfileTest {
     /** The user tab (my page), tapped open. */
     private fun userPage(main: MainActivity): View {
         tap(main.findViewById(R.id.rbtn_user))
-        return until { AppRun.fragments(main).filterIsInstance<UserFragment>().firstOrNull { it.isVisible }?.view }
+        return waitFor { AppRun.fragments(main).filterIsInstance<UserFragment>().firstOrNull { it.isVisible }?.view }
     }
 
     /** The tab at [index] of the screen's tab strip. */
@@ -455,7 +459,7 @@ class ProfileTest {
     /** Taps the only picture of the gallery and goes on with it. */
     private fun pick(picker: Activity) {
         val grid = picker.findViewById<RecyclerView>(R.id.recycler_vew)
-        until { grid.adapter!!.itemCount == 1 }
+        waitFor { grid.adapter!!.itemCount == 1 }
         tap(row(grid, 0).findViewById(R.id.iv_content))
         tap(picker.findViewById(R.id.tv_next))
     }
@@ -466,68 +470,10 @@ class ProfileTest {
         run(300)
     }
 
-    /** The screen the app opened last, built and resumed; it must be a [cls]. */
-    private fun <T : Activity> open(cls: Class<T>): ActivityController<T> {
-        val intent = until { shadowOf(AppRun.app).nextStartedActivity }
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().also { run() }
-    }
-
     // ---- a person's eyes and fingers ----
-
-    /** Runs the main looper with its clock moving, so posted delays come due. */
-    private fun run(ms: Long = 100) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        } while (System.currentTimeMillis() < end)
-    }
-
-    private fun <T> until(ms: Long = 10000, what: () -> T?): T {
-        val end = System.currentTimeMillis() + ms
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            val v = what()
-            if (v != null && v != false) return v
-            check(System.currentTimeMillis() < end) { "timed out waiting" }
-            Thread.sleep(10)
-        }
-    }
-
-    /** A tap: only on a shown, enabled view, and the next tap comes after the app's tap gap. */
-    private fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        check(v.isShown && v.isEnabled) { "a person cannot tap $v" }
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
-        run()
-    }
-
-    /** The row at [position] of a list, scrolled into view. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        return until { list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.isShown } }
-    }
-
-    /** What [read] reads from each row of a list, each read while its row is in view. */
-    private fun <T> rows(list: RecyclerView, read: (View) -> T): List<T> = (0 until (list.adapter?.itemCount ?: 0)).map { read(row(list, it)) }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
-
-    private fun texts(root: View): List<String> =
-        views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
 
     private fun text(root: View, id: Int): String = root.findViewById<TextView>(id).text.toString()
 
     private fun text(a: Activity, id: Int): String = a.findViewById<TextView>(id).text.toString()
 
-    /** A view with [id] in a window over the screen (a dialog). */
-    private fun window(a: Activity, id: Int): View? = AppRun.windows(a).drop(1).firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
-
-    private fun lastToast(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return toast.view?.let { v -> views(v).filterIsInstance<TextView>().joinToString { it.text } } ?: ShadowToast.getTextOfLatestToast()
-    }
 }

@@ -10,6 +10,7 @@ import backend.TomatoBackend
 import com.flyco.tablayout.SlidingTabLayout
 import com.ixmetro.common.base.UnreadReceiver
 import com.ixmetro.common.data.AdDataBean
+import com.ixmetro.fanqiedada.AppRun.waitFor
 import com.ixmetro.kapp.data.server.TomatoServer
 import com.ixmetro.kapp.ui.home.NewHomeFragment
 import com.ixmetro.kapp.ui.msg.MsgFragment
@@ -39,9 +40,7 @@ import java.time.Duration
 class StartTest {
     @Before
     fun loggedOut() {
-        PreferenceData.getInstance(AppRun.app).clear()
-        // Each test's app start makes a new AES key (BaseApp.onCreate); the client's wrapped copy must follow it.
-        TomatoServer::class.java.getDeclaredField("postAesKey").apply { isAccessible = true }.set(TomatoServer, null)
+        AppRun.newProcess()
     }
 
     @Test
@@ -135,12 +134,12 @@ class StartTest {
         AppRun.idle()
         assertEquals(listOf(UserFragment::class.java), shown(main))
         val notes = AppRun.fragments(main).first { it is UserFragment }.requireView().findViewById<SlidingTabLayout>(R.id.cl_tab)
-        AppRun.waitFor { notes.currentTab == 2 }
+        waitFor { notes.currentTab == 2 }
         main.findViewById<RadioButton>(R.id.rbtn_home).performClick()
         notes.setCurrentTab(0, false)
         AppRun.idle()
         main.switchTo(40)
-        AppRun.waitFor { notes.currentTab == 2 && shown(main) == listOf(UserFragment::class.java) }
+        waitFor { notes.currentTab == 2 && shown(main) == listOf(UserFragment::class.java) }
     }
 
     @Test
@@ -151,7 +150,7 @@ class StartTest {
         assertEquals(View.GONE, dot.visibility)
         TestBackend.register(TestBackend.newPhone(), pid = me.uid)
         UnreadReceiver.notify(main)
-        AppRun.waitFor { dot.visibility == View.VISIBLE }
+        waitFor { dot.visibility == View.VISIBLE }
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.ixmetro.fanqiedada
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.ComponentName
@@ -9,7 +8,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,6 +20,14 @@ import backend.TomatoBackend
 import com.ixmetro.common.data.AddressResponse
 import com.ixmetro.common.data.ArticleResBean
 import com.ixmetro.common.fqdd.ui.NewWebViewActivity
+import com.ixmetro.fanqiedada.AppRun.lastToast
+import com.ixmetro.fanqiedada.AppRun.open
+import com.ixmetro.fanqiedada.AppRun.row
+import com.ixmetro.fanqiedada.AppRun.rows
+import com.ixmetro.fanqiedada.AppRun.shownText
+import com.ixmetro.fanqiedada.AppRun.tap
+import com.ixmetro.fanqiedada.AppRun.texts
+import com.ixmetro.fanqiedada.AppRun.waitFor
 import com.ixmetro.kapp.R
 import com.ixmetro.kapp.data.server.TomatoServer
 import com.ixmetro.kapp.ui.address.EditAddressActivity
@@ -52,13 +58,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
-import java.time.Duration
 
 /** Issue 12: share tasks from notes, tasks in progress, the shop tab, exchanging goods, shipping addresses. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,9 +70,7 @@ class TasksShopTest {
 
     @Before
     fun freshStart() {
-        prefs.clear()
-        // Each test's app start makes a new AES key (BaseApp.onCreate); the client's wrapped copy must follow it.
-        TomatoServer::class.java.getDeclaredField("postAesKey").apply { isAccessible = true }.set(TomatoServer, null)
+        AppRun.newProcess()
     }
 
     @Test
@@ -80,13 +81,13 @@ class TasksShopTest {
         installWeChat()
         val main = AppRun.launch() as MainActivity
         tap(main.findViewById(R.id.rbtn_user))
-        tap(until { shownText(main.window.decorView, "转发赚钱") })
+        tap(waitFor { shownText("转发赚钱") })
 
         val doTask = open(DoTaskActivity::class.java).get()
         val (save, copy, weChat) = listOf(R.id.tv_do_1, R.id.tv_do_2, R.id.tv_do_3).map { doTask.findViewById<TextView>(it) }
         assertFalse(copy.isEnabled || weChat.isEnabled)
         tap(save)
-        until { save.text == "保存成功" }
+        waitFor { save.text == "保存成功" }
         assertTrue(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).list()!!.any { it.startsWith("task_") })
         tap(copy)
         val clip = (AppRun.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
@@ -104,12 +105,12 @@ class TasksShopTest {
         shadowOf(AppRun.app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
         val main = AppRun.launch() as MainActivity
         tap(main.findViewById(R.id.rbtn_user))
-        tap(until { shownText(main.window.decorView, "转发") })
+        tap(waitFor { shownText("转发") })
         val doTask = open(DoTaskActivity::class.java).get()
         assertFalse(doTask.findViewById<View>(R.id.tv_task_no).isShown)
         val save = doTask.findViewById<TextView>(R.id.tv_do_1)
         tap(save)
-        until { save.text == "保存成功" }
+        waitFor { save.text == "保存成功" }
         tap(doTask.findViewById(R.id.tv_do_2))
         tap(doTask.findViewById(R.id.tv_do_3))
         assertEquals("请先安装微信", lastToast())
@@ -125,14 +126,14 @@ class TasksShopTest {
         repeat(2) { visit(link, "browser-0") }
         val main = AppRun.launch() as MainActivity
         val home = shownFragment<NewHomeFragment>(main).requireView()
-        val bar = until { home.findViewById<View>(R.id.rl_my_task).takeIf { it.isShown } }
+        val bar = waitFor { home.findViewById<View>(R.id.rl_my_task).takeIf { it.isShown } }
         assertEquals("未满足点击量: (1/10)", home.findViewById<TextView>(R.id.tv_hit).text.toString())
 
         tap(bar)
         var page = open(SubmitTaskActivity::class.java).get()
         assertTrue("无效流量：1" in AppRun.texts(page))
         tap(page.findViewById(R.id.tv_illegal_note))
-        val illegal = until { ShadowDialog.getLatestDialog() as? IllegalDialog }
+        val illegal = waitFor { ShadowDialog.getLatestDialog() as? IllegalDialog }
         assertTrue(texts(illegal.window!!.decorView).containsAll(listOf("重复访问", "1")))
         illegal.dismiss()
         tap(page.findViewById(R.id.tv_submit))
@@ -140,15 +141,15 @@ class TasksShopTest {
         page.finish()
 
         for (i in 1..9) visit(link, "browser-$i")
-        until { home.findViewById<TextView>(R.id.tv_hit).text.toString() == "已满足点击量: (10/10)" }
+        waitFor { home.findViewById<TextView>(R.id.tv_hit).text.toString() == "已满足点击量: (10/10)" }
         tap(bar)
         page = open(SubmitTaskActivity::class.java).get()
         tap(page.findViewById(R.id.tv_submit))
-        val notice = until { (ShadowDialog.getLatestDialog() as? CommonBottomDialog)?.takeIf { it.isShowing } }
-        tap(shownText(notice.window!!.decorView, "开启通知")!!)
+        val notice = waitFor { (ShadowDialog.getLatestDialog() as? CommonBottomDialog)?.takeIf { it.isShowing } }
+        tap(shownText("开启通知")!!)
         assertTrue(page.isFinishing)
         assertEquals(1, prefs.noticeTask)
-        until { !bar.isShown }
+        waitFor { !bar.isShown }
         assertEquals(15f, runBlocking { TomatoServer.readTomato().data!!.account })
     }
 
@@ -159,16 +160,16 @@ class TasksShopTest {
         runBlocking { repeat(2) { TomatoServer.createTask(note) } }
         val main = AppRun.launch() as MainActivity
         val home = shownFragment<NewHomeFragment>(main).requireView()
-        until { home.findViewById<View>(R.id.rl_my_task_2).isShown }
+        waitFor { home.findViewById<View>(R.id.rl_my_task_2).isShown }
 
         tap(home.findViewById(R.id.rl_my_task))
         val list = open(InTaskActivity::class.java).get()
         tap(row(list.findViewById(R.id.recycler_vew), 0))
         val page = open(SubmitTaskActivity::class.java).get()
         tap(page.findViewById(R.id.tv_cancel))
-        until { page.isFinishing }
+        waitFor { page.isFinishing }
         assertEquals("取消任务成功！", lastToast())
-        until { !home.findViewById<View>(R.id.rl_my_task_2).isShown && home.findViewById<View>(R.id.rl_my_task).isShown }
+        waitFor { !home.findViewById<View>(R.id.rl_my_task_2).isShown && home.findViewById<View>(R.id.rl_my_task).isShown }
     }
 
     @Test
@@ -184,12 +185,12 @@ class TasksShopTest {
         assertEquals(listOf("番茄抱枕", "帆布袋", "话费充值10元"), goodsNames(list))
 
         tap(tab(shop, 1))
-        val order = until { row(list, 1).takeIf { texts(it).contains("已发货") } }
+        val order = waitFor { row(list, 1).takeIf { texts(it).contains("已发货") } }
         tap(order.findViewById(R.id.tv_delivery))
         val url = open(NewWebViewActivity::class.java).get().intent.getStringExtra("URL")!!
         assertTrue(URL(URI(url).toASCIIString()).readText().contains("已发货 顺丰速运 SF")) // what the logistics page shows
         tap(order.findViewById(R.id.tv_confirm))
-        until { row(list, 1).findViewById<TextView>(R.id.tv_status).text == "已签收" }
+        waitFor { row(list, 1).findViewById<TextView>(R.id.tv_status).text == "已签收" }
         assertFalse(row(list, 1).findViewById<View>(R.id.tv_confirm).isEnabled)
 
         tap(row(list, 0).findViewById(R.id.tv_go_money))
@@ -208,28 +209,28 @@ class TasksShopTest {
         val shop = openShop(main)
         val detail = openGoods(shop, "帆布袋") { it.tomato == 25f && it.cash > 0 }
         tap(detail.findViewById(R.id.tv_submit))
-        val split = until { (ShadowDialog.getLatestDialog() as? BuyGoodsDialog)?.takeIf { it.isShowing } }
+        val split = waitFor { (ShadowDialog.getLatestDialog() as? BuyGoodsDialog)?.takeIf { it.isShowing } }
         assertEquals("25", split.findViewById<TextView>(R.id.tv_tomato)!!.text.toString())
         assertFalse(split.findViewById<View>(R.id.tv_not_enough)!!.isShown)
         tap(split.findViewById<View>(R.id.tv_confirm)!!)
 
         val order = open(EditOrderActivity::class.java).get()
-        until { order.findViewById<TextView>(R.id.tv_name_phone).text == "李四 13912345678" }
+        waitFor { order.findViewById<TextView>(R.id.tv_name_phone).text == "李四 13912345678" }
         assertEquals("25个番茄币1.0元余额", order.findViewById<TextView>(R.id.tv_money_count).text.toString())
         order.findViewById<EditText>(R.id.et_note).setText("周末送")
         tap(order.findViewById(R.id.tv_submit))
-        val back = until { shadowOf(AppRun.app).nextStartedActivity }
+        val back = waitFor { shadowOf(AppRun.app).nextStartedActivity }
         assertEquals("兑换成功！", lastToast())
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, back)
 
         val list = shop.findViewById<RecyclerView>(R.id.recycler_vew)
         tap(tab(shop, 1))
-        val row = until { row(list, 1).takeIf { texts(it).contains("帆布袋") } }
+        val row = waitFor { row(list, 1).takeIf { texts(it).contains("帆布袋") } }
         assertTrue(texts(row).any { it.endsWith("订单备注：周末送") })
         assertEquals("0", row(list, 0).findViewById<TextView>(R.id.tv_money).text.toString())
         tap(row(list, 1))
         val shown = open(OrderDetailActivity::class.java).get()
-        until { AppRun.texts(shown).containsAll(listOf("待处理", "李四 13912345678", "25个番茄币1.0元余额")) }
+        waitFor { AppRun.texts(shown).containsAll(listOf("待处理", "李四 13912345678", "25个番茄币1.0元余额")) }
     }
 
     @Test
@@ -238,7 +239,7 @@ class TasksShopTest {
         val main = AppRun.launch() as MainActivity
         val detail = openGoods(openShop(main), "番茄抱枕") { it.tomato == 5f }
         tap(detail.findViewById(R.id.tv_submit))
-        val split = until { (ShadowDialog.getLatestDialog() as? BuyGoodsDialog)?.takeIf { it.isShowing } }
+        val split = waitFor { (ShadowDialog.getLatestDialog() as? BuyGoodsDialog)?.takeIf { it.isShowing } }
         assertTrue(split.findViewById<View>(R.id.tv_not_enough)!!.isShown)
         tap(split.findViewById<View>(R.id.tv_confirm)!!)
         assertFalse(split.isShowing)
@@ -253,19 +254,19 @@ class TasksShopTest {
         val detail = openGoods(openShop(main), "话费充值10元") { it.tomato == 15f }
         tap(detail.findViewById(R.id.tv_submit))
         val order = open(EditOrderActivity::class.java).get()
-        tap(until { order.findViewById<View>(R.id.cl_no_address).takeIf { it.isShown } })
-        val listRequest = until { shadowOf(AppRun.app).nextStartedActivity }
+        tap(waitFor { order.findViewById<View>(R.id.cl_no_address).takeIf { it.isShown } })
+        val listRequest = waitFor { shadowOf(AppRun.app).nextStartedActivity }
         val list = Robolectric.buildActivity(MyAddressListActivity::class.java, listRequest).setup()
         tap(row(list.get().findViewById(R.id.recycler_vew), 0))
 
         val edit = open(EditAddressActivity::class.java).get()
         edit.findViewById<EditText>(R.id.et_name).setText("王五")
         edit.findViewById<EditText>(R.id.et_detail_address).setText("建国路1号")
-        until { TomatoServer.queryAddressByParent(0).isNotEmpty() }
+        waitFor { TomatoServer.queryAddressByParent(0).isNotEmpty() }
         tap(edit.findViewById(R.id.tv_address))
-        val picker = until { (ShadowDialog.getLatestDialog() as? SelectAddressDialog)?.takeIf { it.isShowing } }
+        val picker = waitFor { (ShadowDialog.getLatestDialog() as? SelectAddressDialog)?.takeIf { it.isShowing } }
         val regions = picker.findViewById<RecyclerView>(R.id.recycler_vew)!!
-        for (name in listOf("北京市", "北京市", "朝阳区")) tap(until { rows(regions).firstOrNull { texts(it) == listOf(name) } })
+        for (name in listOf("北京市", "北京市", "朝阳区")) tap(waitFor { rows(regions) { it }.firstOrNull { texts(it) == listOf(name) } })
         assertFalse(picker.isShowing)
         assertEquals("北京市 北京市 朝阳区", edit.findViewById<TextView>(R.id.tv_address).text.toString())
         val save = edit.findViewById<View>(R.id.tv_submit)
@@ -274,11 +275,11 @@ class TasksShopTest {
         tap(edit.findViewById(R.id.rbtn_company))
         tap(edit.findViewById(R.id.cb_default))
         tap(save)
-        until { edit.isFinishing }
+        waitFor { edit.isFinishing }
 
         list.pause().resume()
         val addresses = list.get().findViewById<RecyclerView>(R.id.recycler_vew)
-        val saved = until { row(addresses, 0).takeIf { texts(it).contains("北京市 北京市 朝阳区 建国路1号") } }
+        val saved = waitFor { row(addresses, 0).takeIf { texts(it).contains("北京市 北京市 朝阳区 建国路1号") } }
         assertTrue(saved.findViewById<View>(R.id.tv_default).isShown)
         tap(saved.findViewById(R.id.iv_edit))
         val change = open(EditAddressActivity::class.java).get()
@@ -286,7 +287,7 @@ class TasksShopTest {
         change.findViewById<EditText>(R.id.et_detail_address).setText("建国路2号")
         tap(change.findViewById(R.id.tv_submit))
         list.pause().resume()
-        tap(until { row(addresses, 0).takeIf { texts(it).contains("北京市 北京市 朝阳区 建国路2号") } })
+        tap(waitFor { row(addresses, 0).takeIf { texts(it).contains("北京市 北京市 朝阳区 建国路2号") } })
         assertEquals(2, addresses.adapter!!.itemCount) // the one address and the add-new row
         assertTrue(list.get().isFinishing)
         shadowOf(order).receiveResult(listRequest, shadowOf(list.get()).resultCode, shadowOf(list.get()).resultIntent)
@@ -347,8 +348,8 @@ class TasksShopTest {
     private fun openShop(main: MainActivity): View {
         tap(main.findViewById(R.id.rbtn_shop))
         val shop = shownFragment<ShopFragment>(main).requireView()
-        tapAway(until { (ShadowDialog.getLatestDialog() as? TomatoGuidDialog)?.takeIf { it.isShowing } })
-        tapAway(until { (ShadowDialog.getLatestDialog() as? ShopGuidDialog)?.takeIf { it.isShowing } })
+        tapAway(waitFor { (ShadowDialog.getLatestDialog() as? TomatoGuidDialog)?.takeIf { it.isShowing } })
+        tapAway(waitFor { (ShadowDialog.getLatestDialog() as? ShopGuidDialog)?.takeIf { it.isShowing } })
         return shop
     }
 
@@ -362,12 +363,12 @@ class TasksShopTest {
         val index = goodsNames(shop.findViewById(R.id.recycler_vew)).indexOf(name)
         tap(row(row(shop.findViewById(R.id.recycler_vew), 1).findViewById(R.id.recycler_vew), index))
         val detail = open(GoodsDetailActivity::class.java).get()
-        until { ready(detail) }
+        waitFor { ready(detail) }
         return detail
     }
 
     private fun goodsNames(list: RecyclerView): List<String> {
-        val goods = until { row(list, 1).findViewById<RecyclerView>(R.id.recycler_vew).takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        val goods = waitFor { row(list, 1).findViewById<RecyclerView>(R.id.recycler_vew).takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         return (0 until goods.adapter!!.itemCount).map { row(goods, it).findViewById<TextView>(R.id.tv_title).text.toString() }
     }
 
@@ -375,67 +376,9 @@ class TasksShopTest {
         (shop.findViewById<ViewGroup>(R.id.cl_tab).getChildAt(0) as ViewGroup).getChildAt(index)
 
     private inline fun <reified F : Fragment> shownFragment(main: MainActivity): F =
-        until { AppRun.fragments(main).filterIsInstance<F>().firstOrNull { it.isVisible && it.view != null } }
-
-    /** The screen the app opened last, built and resumed; it must be a [cls]. */
-    private fun <T : Activity> open(cls: Class<T>): ActivityController<T> {
-        val intent = until { shadowOf(AppRun.app).nextStartedActivity }
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().also { run() }
-    }
+        waitFor { AppRun.fragments(main).filterIsInstance<F>().firstOrNull { it.isVisible && it.view != null } }
 
     // ---- a person's eyes and fingers ----
-
-    /** Runs the main looper with its clock moving, so posted delays (tap gaps, polls, frames) come due. */
-    private fun run(ms: Long = 100) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        } while (System.currentTimeMillis() < end)
-    }
-
-    private fun <T> until(ms: Long = 20000, what: () -> T?): T {
-        val end = System.currentTimeMillis() + ms
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            val v = what()
-            if (v != null && v != false) return v
-            check(System.currentTimeMillis() < end) { "timed out waiting" }
-            Thread.sleep(10)
-        }
-    }
-
-    /** A tap: only on a shown, enabled view, and the next tap on it comes after the app's tap gap. */
-    private fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        check(v.isShown && v.isEnabled) { "a person cannot tap $v" }
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
-        run()
-    }
-
-    /** The row at [position] of a list, scrolled into view. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        return until { list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.isShown } }
-    }
-
-    private fun rows(list: RecyclerView): List<View> = (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it) }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
-
-    private fun texts(root: View): List<String> =
-        views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
-
-    private fun shownText(root: View, text: String): TextView? =
-        views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } as TextView?
-
-    private fun lastToast(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return toast.view?.let { v -> views(v).filterIsInstance<TextView>().joinToString { it.text } } ?: ShadowToast.getTextOfLatestToast()
-    }
 
     private companion object {
         const val WECHAT = "com.tencent.mm"
