@@ -13,6 +13,7 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -35,10 +36,12 @@ import com.ixmetro.kapp.R
 import com.ixmetro.kapp.data.server.TomatoServer
 import com.ixmetro.kapp.ui.home.AdPageActivity
 import com.ixmetro.kapp.ui.home.NewHomeFragment
+import com.ixmetro.kapp.ui.note.AddLocationLabelActivity
 import com.ixmetro.kapp.ui.note.EditCommentActivity
 import com.ixmetro.kapp.ui.note.EditNoteActivity
 import com.ixmetro.kapp.ui.note.EditReportActivity
 import com.ixmetro.kapp.ui.note.NoteDetailActivity
+import com.ixmetro.kapp.ui.note.NoteReplyDetailActivity
 import com.ixmetro.kapp.ui.note.ReportDetailActivity
 import com.ixmetro.kapp.ui.note.SetPayActivity
 import com.ixmetro.kapp.ui.note.SubCommentActivity
@@ -150,6 +153,9 @@ class NotesTest {
         assertEquals("1", reactions.findViewById<TextView>(R.id.rbtn_laugh).text.toString())
         waitFor { texts(reactions).contains("用户$phone") }
         tap(reactions.findViewById(R.id.iv_close))
+        tap(row.findViewById(R.id.tv_total_reply))
+        tap(open(NoteReplyDetailActivity::class.java).get().findViewById(R.id.ll_xingzuo))
+        waitFor { (window(R.id.recycler_vew) as RecyclerView).adapter!!.itemCount == 12 } // the zodiac filter
 
         tap(row.findViewById(R.id.vp_pic))
         val page = open(NoteDetailActivity::class.java).get()
@@ -265,6 +271,12 @@ class NotesTest {
         val editor = open(EditNoteActivity::class.java).get()
         assertEquals("旧标题", editor.findViewById<EditText>(R.id.et_note_title).text.toString())
         editor.findViewById<EditText>(R.id.et_note_title).setText("新标题")
+        tap(editor.findViewById(R.id.ll_add_location))
+        val place = open(AddLocationLabelActivity::class.java).get()
+        place.findViewById<EditText>(R.id.et_search).apply { setText("外滩") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        tap(waitFor { rowWhere(place.findViewById(R.id.rv_result)) { texts(it).contains("外滩") } })
+        shadowOf(editor).receiveResult(place.intent, shadowOf(place).resultCode, shadowOf(place).resultIntent)
+        assertEquals("外滩", editor.findViewById<TextView>(R.id.tv_location).text.toString())
         tap(editor.findViewById(R.id.tv_post_note))
         backTo(main)
         assertEquals("发布笔记成功！", lastToast())

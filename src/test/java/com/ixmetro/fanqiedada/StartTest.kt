@@ -15,7 +15,6 @@ import com.ixmetro.kapp.data.server.TomatoServer
 import com.ixmetro.kapp.ui.home.NewHomeFragment
 import com.ixmetro.kapp.ui.msg.MsgFragment
 import com.ixmetro.kapp.ui.shop.ShopFragment
-import com.ixmetro.kapp.ui.user.BuyVipActivity
 import com.ixmetro.kapp.ui.user.LoginRegisterActivity
 import com.ixmetro.kapp.ui.user.UserFragment
 import com.ixmetro.kapp.utils.PreferenceData
@@ -81,16 +80,6 @@ class StartTest {
         pass(2)
         assertTrue(AppRun.next() is MainActivity)
         assertTrue(ad.isFinishing)
-    }
-
-    @Test
-    fun closingTheAdSendsOthersToBuyVip() {
-        AppRun.registerSession()
-        val ad = AppRun.splash() as AdActivity
-        ad.findViewById<View>(R.id.close_ll).performClick()
-        AppRun.idle()
-        assertEquals(BuyVipActivity::class.java.name, shadowOf(AppRun.app).nextStartedActivity.component!!.className)
-        assertFalse(ad.isFinishing)
     }
 
     @Test

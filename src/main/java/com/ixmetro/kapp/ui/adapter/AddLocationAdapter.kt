@@ -34,7 +34,7 @@ class AddLocationAdapter(
         return when (viewType) {
             TYPE_ADD -> AddTopicVh(
                 VhAddOtherTopicBinding.inflate(parent.context.layoutInflater, parent, false),
-                "没有想参与的地理位置？",
+                "地理位置",
                 block
             )
 
@@ -65,8 +65,8 @@ class AddLocationAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The create row is always the last position, and only while the keyword is non-empty.
-        return if (keyword.isNotEmpty() && position == itemCount - 1) {
+        // The create row follows the data rows, and only while the keyword is non-empty.
+        return if (keyword.isNotEmpty() && position == data.size + 1) {
             TYPE_ADD
         } else {
             TYPE_ITEM

@@ -83,10 +83,10 @@ class AddLocationLabelActivity : BaseActivity() {
     }
 
     private fun selectItem(index: Int) {
-        // When a keyword is set, the adapter's last row is the "add new address" entry, so this
+        // When a keyword is set, the row after the data rows is the "add new address" entry, so this
         // check must come before the index mapping below; otherwise that row would read past the
         // end of data.
-        if (locationAdapter.keyword.isNotEmpty() && index == locationAdapter.itemCount - 1) {
+        if (locationAdapter.keyword.isNotEmpty() && index == locationAdapter.data.size + 1) {
             //添加新地址
             addLocation(locationAdapter.keyword)
             return

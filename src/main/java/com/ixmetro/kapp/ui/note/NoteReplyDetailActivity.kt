@@ -293,6 +293,7 @@ class NoteReplyDetailActivity : BaseActivity() {
 					}
 				}
 			}
+			xingzuoDialog.refreshData(zodiac)
 			binding.tvShare.text=if (task==1){
 				"转发赚钱"
 			}else{
