@@ -1,5 +1,7 @@
 package com.ixmetro.kapp.utils
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.networkbench.agent.impl.instrumentation.NBSOkHttp3Instrumentation
@@ -34,8 +36,9 @@ class BaseRetrofitClient {
 
     fun getGson(): Gson = gson
 
+    // Callbacks of enqueued calls run on the main thread, as Retrofit does by itself on a device.
     fun <S> getService(serviceClass: Class<S>, baseUrl: String): S {
-        return Retrofit.Builder().client(getClient())
+        return Retrofit.Builder().client(getClient()).callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create(gson)).baseUrl(baseUrl).build()
             .create(serviceClass)
     }
