@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.TomatoBackend
 import com.alipay.sdk.app.PayTask
+import com.ixmetro.common.data.ArticleResBean
 import com.ixmetro.common.data.CommonDataBean
 import com.ixmetro.fanqiedada.AppRun.lastToast
 import com.ixmetro.fanqiedada.AppRun.open
@@ -32,6 +33,7 @@ import com.ixmetro.kapp.ui.user.TixianActivity
 import com.ixmetro.kapp.ui.user.UserFragment
 import com.ixmetro.kapp.ui.user.UserIdActivity
 import com.ixmetro.kapp.utils.PreferenceData
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -127,6 +129,15 @@ class MoneyTest {
         waitFor { texts(list).containsAll(listOf("推广奖励", "+0.50")) }
         tap(tab(money, 3))
         waitFor { texts(list).contains("注册奖励") }
+        // Twenty voice-note rewards fill the first page; opening the tab again shows it once.
+        val pic = ArticleResBean.ImageData().apply { fileurl = "files/seed_1.png" }
+        repeat(20) { runBlocking { TomatoServer.saveNote(ArticleResBean.ArticleBean().apply { title = "语音$it"; category = 1; status = 1 }, pic, listOf(pic)) } }
+        tap(tab(money, 0))
+        tap(tab(money, 3))
+        waitFor { texts(list).contains("语音笔记奖励") }
+        assertEquals(20, list.adapter!!.itemCount)
+        money.findViewById<SmartRefreshLayout>(R.id.sr_layout).autoLoadMore()
+        waitFor { list.adapter!!.itemCount == 21 }
 
         tap(tab(money, 2))
         waitFor { texts(list).contains("用户余额: 0.50元") }

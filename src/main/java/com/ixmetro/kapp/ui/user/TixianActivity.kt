@@ -320,6 +320,7 @@ class TixianActivity : BaseActivity(), View.OnClickListener {
         binding.recyclerVew.scrollToPosition(0)
         binding.srLayout.setEnableLoadMore(true)
         binding.srLayout.setEnableRefresh(true)
+        binding.srLayout.setNoMoreData(false)
         curIndex = index
         when (index) {
             0 -> {
@@ -365,7 +366,7 @@ class TixianActivity : BaseActivity(), View.OnClickListener {
                     if (it.size == 0) {
                         return@dealWith
                     }
-                    if (shangjinPage == 1) {
+                    if (refresh) {
                         shangjinHisAdapter.data = it
                     } else {
                         shangjinHisAdapter.addData(it)
@@ -395,7 +396,7 @@ class TixianActivity : BaseActivity(), View.OnClickListener {
                     if (it.size == 0) {
                         return@dealWith
                     }
-                    if (cashoutPage == 1) {
+                    if (refresh) {
                         tixianHisAdapter.data = it
                     } else {
                         tixianHisAdapter.addData(it)
@@ -424,7 +425,7 @@ class TixianActivity : BaseActivity(), View.OnClickListener {
                     if (it.size == 0) {
                         return@dealWith
                     }
-                    if (tomatoPage == 1) {
+                    if (refresh) {
                         tomatoHisAdapter.data = it
                     } else {
                         tomatoHisAdapter.addData(it)
