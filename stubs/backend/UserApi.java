@@ -273,7 +273,7 @@ final class UserApi {
 
     /** The inviter for an invitation code (or the inviter's uid). */
     private static M inviter(String code) {
-        for (M u : users.values()) if (u.s("invitation").equalsIgnoreCase(code) || u.s("uid").equals(code)) return u;
+        for (M u : users.values()) if (!code.isEmpty() && (u.s("invitation").equalsIgnoreCase(code) || u.s("uid").equals(code))) return u;
         throw new Fail(201, "邀请码不存在");
     }
 

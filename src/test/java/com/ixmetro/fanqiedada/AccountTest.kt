@@ -51,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -194,6 +195,10 @@ class AccountTest {
         val login = AppRun.launch() as LoginRegisterActivity
         tap(page<LoginFragment>(login).find(R.id.tv_register))
         val referral = page<TuiJianMaFragment>(login)
+        backendUser(TestBackend.register(TestBackend.newPhone()).uid)["invitation"] = "" // one with no code of his own
+        tap(referral.find(R.id.tv_next)) // and no code given: nobody invited
+        waitFor { lastToast() == "邀请码不存在" }
+        ShadowToast.reset()
         referral.find<EditText>(R.id.et_code).setText("NOBODY")
         tap(referral.find(R.id.tv_next))
         waitFor { lastToast() == "邀请码不存在" }

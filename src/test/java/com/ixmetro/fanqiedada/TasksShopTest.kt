@@ -261,6 +261,7 @@ class TasksShopTest {
 
         val edit = open(EditAddressActivity::class.java).get()
         edit.findViewById<EditText>(R.id.et_name).setText("王五")
+        edit.findViewById<EditText>(R.id.et_phone).setText("13912345678")
         edit.findViewById<EditText>(R.id.et_detail_address).setText("建国路1号")
         waitFor { TomatoServer.queryAddressByParent(0).isNotEmpty() }
         tap(edit.findViewById(R.id.tv_address))
@@ -270,7 +271,9 @@ class TasksShopTest {
         assertFalse(picker.isShowing)
         assertEquals("北京市 北京市 朝阳区", edit.findViewById<TextView>(R.id.tv_address).text.toString())
         val save = edit.findViewById<View>(R.id.tv_submit)
-        assertFalse(save.isEnabled) // no phone number yet
+        assertTrue(save.isEnabled) // the region picked last completes the form
+        edit.findViewById<EditText>(R.id.et_phone).setText("")
+        assertFalse(save.isEnabled) // no phone number
         edit.findViewById<EditText>(R.id.et_phone).setText("13912345678")
         tap(edit.findViewById(R.id.rbtn_company))
         tap(edit.findViewById(R.id.cb_default))

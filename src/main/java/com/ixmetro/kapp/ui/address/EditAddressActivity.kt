@@ -32,6 +32,7 @@ class EditAddressActivity : BaseActivity() {
             address.city = c
             address.area = d
             binding.tvAddress.text = "$p $c $d"
+            setBtnState()
         }
     }
 
