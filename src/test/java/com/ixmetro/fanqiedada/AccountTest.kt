@@ -34,7 +34,6 @@ import com.ixmetro.kapp.ui.user.SettingActivity
 import com.ixmetro.kapp.ui.user.SexFragment
 import com.ixmetro.kapp.ui.user.TuiJianMaFragment
 import com.ixmetro.kapp.ui.user.UserAvatarFragment
-import com.ixmetro.kapp.ui.user.UserFragment
 import com.ixmetro.kapp.ui.user.YinsiActivity
 import com.ixmetro.kapp.utils.PreferenceData
 import com.netease.nimlib.sdk.NIMClient
@@ -180,7 +179,7 @@ class AccountTest {
     fun myPageWithoutAReferralCodeTellsHowToEarnOne() {
         val phone = TestBackend.newPhone()
         backendUser(TestBackend.register(phone).uid)["invitation"] = "" // one who has not earned a referral code yet
-        val page = userPage(logIn(phone))
+        val page = AppRun.userPage(logIn(phone))
         tap(waitFor { page.findViewById<View>(R.id.tv_get_referral_code).takeIf { it.isShown } })
         val dialog = waitFor { (ShadowDialog.getLatestDialog() as? GetTuijianmaDialog)?.takeIf { it.isShowing } }
         assertEquals(listOf("1. 发布笔记3篇", "2. 笔记总浏览量达到100", "3. 完成转发任务5个"),
@@ -265,13 +264,8 @@ class AccountTest {
         return waitFor { (0 until tags.childCount).map { tags.getChildAt(it) as CheckBox }.takeIf { it.size == 6 } }
     }
 
-    private fun userPage(main: MainActivity): View {
-        tap(main.findViewById(R.id.rbtn_user))
-        return waitFor { AppRun.fragments(main).filterIsInstance<UserFragment>().firstOrNull { it.isVisible }?.view }
-    }
-
     private fun settings(main: MainActivity): Activity {
-        tap(userPage(main).findViewById(R.id.iv_setting))
+        tap(AppRun.userPage(main).findViewById(R.id.iv_setting))
         return opened() as SettingActivity
     }
 

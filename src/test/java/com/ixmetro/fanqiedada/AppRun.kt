@@ -1,12 +1,19 @@
 package com.ixmetro.fanqiedada
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.TomatoBackend
 import com.ixmetro.common.data.CommonDataBean
 import com.ixmetro.kapp.data.server.TomatoServer
+import com.ixmetro.kapp.ui.user.UserFragment
 import com.ixmetro.kapp.utils.PreferenceData
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -25,9 +33,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import javax.imageio.ImageIO
 
 /**
  * Drives the app as a person does: the backend replacement runs and the setting points at it, the
@@ -191,6 +201,51 @@ object AppRun {
         }
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** [count] pictures in the phone's gallery, answered through MediaStore by a provider like the system's. */
+    fun gallery(count: Int) {
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        val dir = File(app.filesDir, "DCIM").apply { mkdirs() }
+        for (i in 1..count) {
+            val file = File(dir, "IMG_$i.png")
+            ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
+            app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
+                put("bucket_id", 1); put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera"); put(MediaStore.Files.FileColumns._ID, i)
+                put(MediaStore.MediaColumns.DATA, file.absolutePath); put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+                put(MediaStore.MediaColumns.SIZE, file.length().toString()); put(MediaStore.MediaColumns.DATE_MODIFIED, i)
+                put(MediaStore.MediaColumns.WIDTH, 40); put(MediaStore.MediaColumns.HEIGHT, 30)
+                put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)
+            })
+        }
+    }
+
+    /** The gallery: rows inserted through the ContentResolver, answered by media type and size as the query asks. */
+    class Gallery : ContentProvider() {
+        private val rows = mutableListOf<ContentValues>()
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            rows += values!!
+            return ContentUris.withAppendedId(uri, rows.size.toLong())
+        }
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+            val types = args.orEmpty().toList().take(selection.orEmpty().count { it == '?' })
+            return MatrixCursor(projection).apply {
+                rows.filter { it.getAsString(MediaStore.Files.FileColumns.MEDIA_TYPE) in types && it.getAsLong(MediaStore.MediaColumns.SIZE) > 0 }
+                    .forEach { row -> addRow(projection!!.map { row.get(it) }.toTypedArray()) }
+            }
+        }
+
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    /** The user tab (my page) of the main screen, tapped open. */
+    fun userPage(main: MainActivity): View {
+        tap(main.findViewById(R.id.rbtn_user))
+        return waitFor { fragments(main).filterIsInstance<UserFragment>().firstOrNull { it.isVisible }?.view }
     }
 
     fun fragments(a: Activity) = (a as FragmentActivity).supportFragmentManager.fragments

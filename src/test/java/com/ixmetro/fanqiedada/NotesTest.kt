@@ -1,15 +1,8 @@
 package com.ixmetro.fanqiedada
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
-import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -68,10 +61,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAudioRecord
-import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
-import javax.imageio.ImageIO
 
 /** Issue 10: the home feed, acting on notes, a report's page, writing, editing, paying for and the story page of notes. */
 @RunWith(RobolectricTestRunner::class)
@@ -140,7 +131,7 @@ class NotesTest {
         tap(card.findViewById(R.id.iv_like))
         waitFor { card.findViewById<TextView>(R.id.tv_like).text == "1" }
 
-        val mine = userPage(main).findViewById<RecyclerView>(R.id.recycler_vew)
+        val mine = AppRun.userPage(main).findViewById<RecyclerView>(R.id.recycler_vew)
         val row = waitFor { rowWhere(mine) { title(it) == "我的笔记" } }
         tap(row.findViewById(R.id.iv_like))
         tap(waitFor { window(R.id.tv_known) })
@@ -226,7 +217,7 @@ class NotesTest {
     @Test
     fun aReportIsWrittenFromTheHomeAddButtonWithGalleryPicturesAndATag() {
         AppRun.registerSession()
-        gallery(2)
+        AppRun.gallery(2)
         val main = AppRun.launch() as MainActivity
         tap(homeView(main).findViewById(R.id.iv_add))
         val empty = open(EditReportActivity::class.java).get()
@@ -265,7 +256,7 @@ class NotesTest {
         AppRun.registerSession()
         post("旧标题", category = 0)
         val main = AppRun.launch() as MainActivity
-        val mine = userPage(main).findViewById<RecyclerView>(R.id.recycler_vew)
+        val mine = AppRun.userPage(main).findViewById<RecyclerView>(R.id.recycler_vew)
         tap(waitFor { rowWhere(mine) { title(it) == "旧标题" } }.findViewById(R.id.iv_more))
         tap(waitFor { window(R.id.tv_edit)?.takeIf { it.isShown } })
         val editor = open(EditNoteActivity::class.java).get()
@@ -281,7 +272,7 @@ class NotesTest {
         backTo(main)
         assertEquals("发布笔记成功！", lastToast())
 
-        val again = userPage(main).findViewById<RecyclerView>(R.id.recycler_vew)
+        val again = AppRun.userPage(main).findViewById<RecyclerView>(R.id.recycler_vew)
         val row = waitFor { rowWhere(again) { title(it) == "新标题" } }
         tap(row.findViewById(R.id.iv_more))
         tap(waitFor { window(R.id.tv_del)?.takeIf { it.isShown } })
@@ -294,7 +285,7 @@ class NotesTest {
         val me = AppRun.registerSession()
         runBlocking { check(TomatoServer.favoriteArticle(PAID_NOTE, 1).code == 200) }
         val main = AppRun.launch() as MainActivity
-        val user = userPage(main)
+        val user = AppRun.userPage(main)
         tap(tab(user, 1))
         val list = user.findViewById<RecyclerView>(R.id.recycler_vew)
         val locked = waitFor { rowWhere(list) { title(it) == "独家外滩拍照攻略" && it.findViewById<View>(R.id.ll_pay).isShown } }
@@ -371,7 +362,7 @@ class NotesTest {
         assertEquals("语音录制时间太短，不少于3秒", (window(R.id.tv_note) as TextView).text.toString())
         assertNull(window(R.id.iv_confirm))
 
-        gallery(10)
+        AppRun.gallery(10)
         val picker = Robolectric.buildActivity(SelectPicActivity::class.java,
             android.content.Intent(AppRun.app, SelectPicActivity::class.java).putExtra("choice_type", false)).setup().get()
         val grid = picker.findViewById<RecyclerView>(R.id.recycler_vew)
@@ -422,55 +413,10 @@ class NotesTest {
     private fun backendRecord(name: String): MutableMap<String, Any> =
         Class.forName("backend.Store").getDeclaredField(name).apply { isAccessible = true }.get(null) as MutableMap<String, Any>
 
-    /** [count] pictures in the phone's gallery, answered through MediaStore by a provider like the system's. */
-    private fun gallery(count: Int) {
-        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
-        val dir = File(AppRun.app.filesDir, "DCIM").apply { mkdirs() }
-        for (i in 1..count) {
-            val file = File(dir, "IMG_$i.png")
-            ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
-            AppRun.app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
-                put("bucket_id", 1); put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera"); put(MediaStore.Files.FileColumns._ID, i)
-                put(MediaStore.MediaColumns.DATA, file.absolutePath); put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
-                put(MediaStore.MediaColumns.SIZE, file.length().toString()); put(MediaStore.MediaColumns.DATE_MODIFIED, i)
-                put(MediaStore.MediaColumns.WIDTH, 40); put(MediaStore.MediaColumns.HEIGHT, 30)
-                put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)
-            })
-        }
-    }
-
-    /** The gallery: rows inserted through the ContentResolver, answered by media type and size as the query asks. */
-    class Gallery : ContentProvider() {
-        private val rows = mutableListOf<ContentValues>()
-        override fun onCreate() = true
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            rows += values!!
-            return ContentUris.withAppendedId(uri, rows.size.toLong())
-        }
-
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
-            val types = args.orEmpty().toList().take(selection.orEmpty().count { it == '?' })
-            return MatrixCursor(projection).apply {
-                rows.filter { it.getAsString(MediaStore.Files.FileColumns.MEDIA_TYPE) in types && it.getAsLong(MediaStore.MediaColumns.SIZE) > 0 }
-                    .forEach { row -> addRow(projection!!.map { row.get(it) }.toTypedArray()) }
-            }
-        }
-
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
-
     // ---- screens ----
 
     private fun homeView(main: MainActivity): View =
         waitFor { AppRun.fragments(main).filterIsInstance<NewHomeFragment>().firstOrNull { it.isVisible }?.view }
-
-    /** The user tab (my page), tapped open. */
-    private fun userPage(main: MainActivity): View {
-        tap(main.findViewById(R.id.rbtn_user))
-        return waitFor { AppRun.fragments(main).filterIsInstance<UserFragment>().firstOrNull { it.isVisible }?.view }
-    }
 
     /** A row's own view with [id] (a reply row also holds its sub-replies' views). */
     private fun child(row: View, id: Int): View? = (0 until (row as ViewGroup).childCount).map { row.getChildAt(it) }.firstOrNull { it.id == id }

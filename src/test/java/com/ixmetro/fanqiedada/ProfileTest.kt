@@ -2,14 +2,7 @@ package com.ixmetro.fanqiedada
 
 import android.app.Activity
 import android.content.ClipboardManager
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.Context
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -43,7 +36,6 @@ import com.ixmetro.kapp.ui.user.MyTaskListActivity
 import com.ixmetro.kapp.ui.user.SettingActivity
 import com.ixmetro.kapp.ui.user.TomatoRankListActivity
 import com.ixmetro.kapp.ui.user.UserAvatarActivity
-import com.ixmetro.kapp.ui.user.UserFragment
 import com.ixmetro.kapp.ui.user.UserInfoActivity
 import com.ixmetro.kapp.ui.user.UserLevelActivity
 import com.ixmetro.kapp.ui.user.VisitorActivity
@@ -60,9 +52,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.awt.image.BufferedImage
-import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import javax.imageio.ImageIO
 
@@ -84,7 +73,7 @@ class ProfileTest {
         runBlocking { TomatoServer.favoriteArticle(seedNote("10002", "地铁站新开了一家面馆"), 1) }
         val fan = user("粉丝")
         act(fan) { TomatoServer.focusUser(me.bean.uid, true); TomatoServer.visitUser(me.bean.uid) }
-        val page = userPage(start(me))
+        val page = AppRun.userPage(start(me))
 
         waitFor { text(page, R.id.tv_follow_me) == "1" }
         assertEquals("0", text(page, R.id.tv_my_follow))
@@ -114,7 +103,7 @@ class ProfileTest {
         val me = signedIn()
         val fan = user("粉丝")
         act(fan) { TomatoServer.focusUser(me.bean.uid, true); repeat(5) { post("粉丝的笔记$it") } }
-        val page = userPage(start(me))
+        val page = AppRun.userPage(start(me))
         tap(waitFor { page.findViewById<View>(R.id.tv_follow_me).takeIf { text(page, R.id.tv_follow_me) == "1" } })
         val fans = open(FollowActivity::class.java).get()
         tap(row(fans.findViewById(R.id.recycler_vew), 0).findViewById(R.id.iv_avatar))
@@ -144,7 +133,7 @@ class ProfileTest {
     @Test
     fun myNicknameIsChangedAndAnEmptyOneIsRefused() {
         val me = signedIn()
-        val page = userPage(start(me))
+        val page = AppRun.userPage(start(me))
         tap(waitFor { page.findViewById<View>(R.id.iv_edit).takeIf { text(page, R.id.tv_nick_name) == me.nick } })
         val edit = open(EditNickNameActivity::class.java).get()
         val nick = edit.findViewById<EditText>(R.id.et_nick)
@@ -163,7 +152,7 @@ class ProfileTest {
     fun aNewAvatarIsPickedFromTheGalleryCroppedAndUploaded() {
         val me = signedIn()
         gallery()
-        val page = userPage(start(me))
+        val page = AppRun.userPage(start(me))
         tap(page.findViewById(R.id.iv_avatar))
         val avatar = open(UserAvatarActivity::class.java).get()
         waitFor { avatar.findViewById<TextView>(R.id.tv_nick_name).text == me.nick }
@@ -185,7 +174,7 @@ class ProfileTest {
         val me = signedIn()
         gallery()
         val main = start(me)
-        val page = userPage(main)
+        val page = AppRun.userPage(main)
         tap(page.findViewById(R.id.iv_bg))
         tap(waitFor { window(R.id.tv_change) })
         val picker = open(SelectPicActivity::class.java).get()
@@ -196,14 +185,14 @@ class ProfileTest {
         assertTrue(bg, bg.isNotEmpty())
         assertEquals(null, page.findViewById<ImageView>(R.id.iv_bg).drawable)
         tap(main.findViewById(R.id.rbtn_home))
-        assertTrue(userPage(main) === page)
+        assertTrue(AppRun.userPage(main) === page)
         waitFor { page.findViewById<ImageView>(R.id.iv_bg).drawable }
     }
 
     @Test
     fun myLabelsAreChangedFromSettingsNoneAndASixthAreRefused() {
         val me = signedIn()
-        val page = userPage(start(me))
+        val page = AppRun.userPage(start(me))
         waitFor { text(page, R.id.tv_nick_name) == me.nick }
         tap(page.findViewById(R.id.iv_setting))
         val settings = open(SettingActivity::class.java).get()
@@ -235,7 +224,7 @@ class ProfileTest {
         val me = signedIn()
         val fans = (1..21).map { user("粉丝$it").also { fan -> act(fan) { TomatoServer.focusUser(me.bean.uid, true) } } }
         act(me) { TomatoServer.focusUser(fans[0].bean.uid, true) }
-        val page = userPage(start(me))
+        val page = AppRun.userPage(start(me))
         tap(waitFor { page.findViewById<View>(R.id.tv_follow_me).takeIf { text(page, R.id.tv_follow_me) == "21" } })
         val fanList = open(FollowActivity::class.java).get()
         val list = fanList.findViewById<RecyclerView>(R.id.recycler_vew)
@@ -264,7 +253,7 @@ class ProfileTest {
         val b = user("读者")
         act(a) { TomatoServer.visitUser(me.bean.uid) }
         act(b) { TomatoServer.readNote(note) }
-        val page = userPage(start(me))
+        val page = AppRun.userPage(start(me))
         tap(waitFor { page.findViewById<View>(R.id.rl_new_visitor).takeIf { text(page, R.id.tv_new_visitor) == "2" } })
         val visitors = open(VisitorActivity::class.java).get()
         val list = visitors.findViewById<RecyclerView>(R.id.recycler_vew)
@@ -292,7 +281,7 @@ class ProfileTest {
         val me = signedIn()
         while (ranked() < 21) user("排行")
         val total = ranked()
-        val page = userPage(start(me))
+        val page = AppRun.userPage(start(me))
         tap(page.findViewById(R.id.ll_tomato_rank))
         val rank = open(TomatoRankListActivity::class.java).get()
         val list = rank.findViewById<RecyclerView>(R.id.recycler_vew)
@@ -309,7 +298,7 @@ class ProfileTest {
         val me = signedIn()
         val son = user("儿子", me.bean.uid)
         val grandson = user("孙子", son.bean.uid)
-        val page = userPage(start(me))
+        val page = AppRun.userPage(start(me))
         tap(page.findViewById(R.id.ll_family_member))
         val familyScreen = open(MyFamilyActivity::class.java)
         val family = familyScreen.get()
@@ -335,7 +324,7 @@ class ProfileTest {
     @Test
     fun levelUpCostsTenTomatoesPerLevelAndMyTasksListTheShareTaskThatEarnedThem() {
         val me = signedIn()
-        val page = userPage(start(me))
+        val page = AppRun.userPage(start(me))
         waitFor { text(page, R.id.tv_user_level) == "会员等级：L1" }
         val level = Robolectric.buildActivity(UserLevelActivity::class.java).setup().get()
         tap(level.findViewById(R.id.tv_submit))
@@ -398,53 +387,19 @@ class ProfileTest {
         TomatoServer.articleList(uid = uid, page = 1, pagesize = 20).data!!.rowslist.first { it.title == title }.id
     }
 
-    /** A share task on [note] opened by ten different browsers, then submitted: the server grants 10 tomatoes. */
-    private fun earnTenTomatoes(note: String) = runBlocking {
-        check(TomatoServer.applyTask(note).code == 200)
-        val task = TomatoServer.createTask(note).data!!
-        val link = Regex("http\\S+").find(task.task_note)!!.value
-        for (i in 1..10) (URL(link).openConnection() as HttpURLConnection).run {
-            setRequestProperty("User-Agent", "browser-$i")
-            inputStream.use { it.readBytes() }
-        }
-        check(TomatoServer.submitTask(task.id, 0).code == 200)
+    /** [note] opened for share tasks (申请赚钱), then a share task on it earns 10 tomatoes. */
+    private fun earnTenTomatoes(note: String) {
+        runBlocking { check(TomatoServer.applyTask(note).code == 200) }
+        TestBackend.earnTenTomatoes(note)
     }
 
-    /** A picture in the phone's gallery, answered through MediaStore by a provider like the system's. */
+    /** A picture in the phone's gallery, readable by the app. */
     private fun gallery() {
         shadowOf(AppRun.app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
-        val file = File(AppRun.app.filesDir, "DCIM/IMG_1.png").apply { parentFile!!.mkdirs() }
-        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
-        AppRun.app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
-            put("bucket_id", 1); put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera"); put(MediaStore.Files.FileColumns._ID, 1)
-            put(MediaStore.MediaColumns.DATA, file.absolutePath); put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
-            put(MediaStore.MediaColumns.SIZE, file.length().toString()); put(MediaStore.MediaColumns.DATE_MODIFIED, 1)
-            put(MediaStore.MediaColumns.WIDTH, 40); put(MediaStore.MediaColumns.HEIGHT, 30)
-            put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)
-        })
-    }
-
-    /** The gallery: rows inserted through the ContentResolver, answered with the columns the query asks for. */
-    class Gallery : ContentProvider() {
-        private val rows = mutableListOf<ContentValues>()
-        override fun onCreate() = true
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, rows.size.toLong()).also { rows += values!! }
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-            MatrixCursor(projection).apply { rows.forEach { row -> addRow(projection!!.map { row.get(it) }.toTypedArray()) } }
-
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        AppRun.gallery(1)
     }
 
     // ---- screens ----
-
-    /** The user tab (my page), tapped open. */
-    private fun userPage(main: MainActivity): View {
-        tap(main.findViewById(R.id.rbtn_user))
-        return waitFor { AppRun.fragments(main).filterIsInstance<UserFragment>().firstOrNull { it.isVisible }?.view }
-    }
 
     /** The tab at [index] of the screen's tab strip. */
     private fun tab(root: View, index: Int): View = (root.findViewById<ViewGroup>(R.id.cl_tab).getChildAt(0) as ViewGroup).getChildAt(index)

@@ -59,7 +59,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
 
@@ -123,7 +122,7 @@ class TasksShopTest {
         AppRun.registerSession()
         val task = runBlocking { TomatoServer.createTask(openedForTasks()).data!! }
         val link = Regex("http\\S+").find(task.task_note)!!.value
-        repeat(2) { visit(link, "browser-0") }
+        repeat(2) { TestBackend.visit(link, "browser-0") }
         val main = AppRun.launch() as MainActivity
         val home = shownFragment<NewHomeFragment>(main).requireView()
         val bar = waitFor { home.findViewById<View>(R.id.rl_my_task).takeIf { it.isShown } }
@@ -140,7 +139,7 @@ class TasksShopTest {
         assertEquals("未满足点击量不能提交任务！", lastToast())
         page.finish()
 
-        for (i in 1..9) visit(link, "browser-$i")
+        for (i in 1..9) TestBackend.visit(link, "browser-$i")
         waitFor { home.findViewById<TextView>(R.id.tv_hit).text.toString() == "已满足点击量: (10/10)" }
         tap(bar)
         page = open(SubmitTaskActivity::class.java).get()
@@ -175,7 +174,7 @@ class TasksShopTest {
     @Test
     fun shopTabShowsGuidesBalanceGoodsAndOrdersWithLogisticsAndReceipt() {
         AppRun.registerSession()
-        earnTenTomatoes(openedForTasks())
+        TestBackend.earnTenTomatoes(openedForTasks())
         TomatoBackend.ship(exchangeForSetUp("3"))
         val main = AppRun.launch() as MainActivity
         val shop = openShop(main)
@@ -202,8 +201,8 @@ class TasksShopTest {
         AppRun.registerSession()
         val note = openedForTasks()
         runBlocking { TomatoServer.getRegRedpacket() } // the new user's red packet: 1.88 cash
-        earnTenTomatoes(note)
-        earnTenTomatoes(note) // 25 tomatoes
+        TestBackend.earnTenTomatoes(note)
+        TestBackend.earnTenTomatoes(note) // 25 tomatoes
         saveAddressForSetUp()
         val main = AppRun.launch() as MainActivity
         val shop = openShop(main)
@@ -249,7 +248,7 @@ class TasksShopTest {
     @Test
     fun aShippingAddressIsAddedFromTheOrderPageWithTheRegionPickerAndNeedsAPhone() {
         AppRun.registerSession()
-        earnTenTomatoes(openedForTasks()) // 15 tomatoes
+        TestBackend.earnTenTomatoes(openedForTasks()) // 15 tomatoes
         val main = AppRun.launch() as MainActivity
         val detail = openGoods(openShop(main), "话费充值10元") { it.tomato == 15f }
         tap(detail.findViewById(R.id.tv_submit))
@@ -310,14 +309,6 @@ class TasksShopTest {
 
     private fun picture() = ArticleResBean.ImageData().apply { fileurl = "files/seed_1.png" }
 
-    /** A share task on [note] opened by ten different browsers, then submitted: the server grants 10 tomatoes. */
-    private fun earnTenTomatoes(note: String) = runBlocking {
-        val task = TomatoServer.createTask(note).data!!
-        val link = Regex("http\\S+").find(task.task_note)!!.value
-        for (i in 1..10) visit(link, "browser-$i")
-        check(TomatoServer.submitTask(task.id, 0).code == 200)
-    }
-
     private fun address() = AddressResponse.AddressBean().apply {
         contact = "李四"; mobile = "13912345678"; province = "上海市"; city = "上海市"; area = "黄浦区"; street = "人民大道1号"; def = 1
     }
@@ -327,13 +318,6 @@ class TasksShopTest {
     /** Exchanges one piece of goods [id] with tomatoes; answers the order id. */
     private fun exchangeForSetUp(id: String): String = runBlocking {
         TomatoServer.exchangeGoods(id, "", 1, "", 0, address()).data!!.id
-    }
-
-    /** A visitor opens a shared link in a browser. */
-    private fun visit(link: String, browser: String) {
-        val c = URL(link).openConnection() as HttpURLConnection
-        c.setRequestProperty("User-Agent", browser)
-        c.inputStream.use { it.readBytes() }
     }
 
     /** WeChat as an installed app with a launcher screen. */

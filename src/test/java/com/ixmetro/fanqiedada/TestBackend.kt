@@ -5,6 +5,8 @@ import com.ixmetro.common.data.CommonDataBean
 import com.ixmetro.common.data.UserLabel
 import com.ixmetro.kapp.data.server.TomatoServer
 import kotlinx.coroutines.runBlocking
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Talks to the backend replacement through the app's own client, for test set-up. */
 object TestBackend {
@@ -27,5 +29,20 @@ object TestBackend {
         val reply = TomatoServer.regUser(form, listOf(UserLabel().apply { lableid = "1" }))
         check(reply.code == 200) { reply.msg }
         reply.data!!
+    }
+
+    /** A share task on [note] opened by ten different browsers, then submitted: the server grants 10 tomatoes. */
+    fun earnTenTomatoes(note: String) = runBlocking {
+        val task = TomatoServer.createTask(note).data!!
+        val link = Regex("http\\S+").find(task.task_note)!!.value
+        for (i in 1..10) visit(link, "browser-$i")
+        check(TomatoServer.submitTask(task.id, 0).code == 200)
+    }
+
+    /** Opens a share link as the browser [browser] does (a hit on the task). */
+    fun visit(link: String, browser: String) {
+        val c = URL(link).openConnection() as HttpURLConnection
+        c.setRequestProperty("User-Agent", browser)
+        c.inputStream.use { it.readBytes() }
     }
 }
