@@ -150,6 +150,11 @@ object AppRun {
         run()
     }
 
+    /** The tab at [index] of the tab strip in [root]. */
+    fun tab(root: View, index: Int): View = (root.findViewById<ViewGroup>(R.id.cl_tab).getChildAt(0) as ViewGroup).getChildAt(index)
+
+    fun tab(a: Activity, index: Int): View = tab(a.window.decorView, index)
+
     /** The row at [position] of a list, scrolled into view (again, should the app scroll it away meanwhile). */
     fun row(list: RecyclerView, position: Int): View =
         waitFor { list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.isShown } ?: null.also { list.scrollToPosition(position) } }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +16,7 @@ import com.ixmetro.common.data.CommonDataBean
 import com.ixmetro.fanqiedada.AppRun.lastToast
 import com.ixmetro.fanqiedada.AppRun.open
 import com.ixmetro.fanqiedada.AppRun.run
+import com.ixmetro.fanqiedada.AppRun.tab
 import com.ixmetro.fanqiedada.AppRun.tap
 import com.ixmetro.fanqiedada.AppRun.texts
 import com.ixmetro.fanqiedada.AppRun.waitFor
@@ -274,9 +274,6 @@ class MoneyTest {
         AppRun.start(waitFor { shadowOf(AppRun.app).nextStartedActivity })
         return open(AdPageActivity::class.java).get()
     }
-
-    private fun tab(a: Activity, index: Int): View =
-        (a.findViewById<ViewGroup>(R.id.cl_tab).getChildAt(0) as ViewGroup).getChildAt(index)
 
     /** A new number for [me]: 18 digits with its check digit, unused by anyone else. */
     private fun idCard(me: CommonDataBean): String {

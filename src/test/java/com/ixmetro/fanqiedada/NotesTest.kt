@@ -21,6 +21,7 @@ import com.ixmetro.fanqiedada.AppRun.row
 import com.ixmetro.fanqiedada.AppRun.rows
 import com.ixmetro.fanqiedada.AppRun.run
 import com.ixmetro.fanqiedada.AppRun.shownText
+import com.ixmetro.fanqiedada.AppRun.tab
 import com.ixmetro.fanqiedada.AppRun.tap
 import com.ixmetro.fanqiedada.AppRun.texts
 import com.ixmetro.fanqiedada.AppRun.waitFor
@@ -420,9 +421,6 @@ class NotesTest {
 
     /** A row's own view with [id] (a reply row also holds its sub-replies' views). */
     private fun child(row: View, id: Int): View? = (0 until (row as ViewGroup).childCount).map { row.getChildAt(it) }.firstOrNull { it.id == id }
-
-    private fun tab(user: View, index: Int): View =
-        (user.findViewById<ViewGroup>(R.id.cl_tab).getChildAt(0) as ViewGroup).getChildAt(index)
 
     private fun title(card: View) = card.findViewById<TextView>(R.id.tv_title)?.text?.toString()
 

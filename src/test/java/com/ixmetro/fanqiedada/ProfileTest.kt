@@ -17,6 +17,7 @@ import com.ixmetro.fanqiedada.AppRun.open
 import com.ixmetro.fanqiedada.AppRun.row
 import com.ixmetro.fanqiedada.AppRun.rows
 import com.ixmetro.fanqiedada.AppRun.run
+import com.ixmetro.fanqiedada.AppRun.tab
 import com.ixmetro.fanqiedada.AppRun.tap
 import com.ixmetro.fanqiedada.AppRun.texts
 import com.ixmetro.fanqiedada.AppRun.views
@@ -261,7 +262,7 @@ class ProfileTest {
         // Today's tab: the two visits, newest first.
         waitFor { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("访问了你的笔记《我的笔记》", "访问了你的主页"), rows(list) { text(it, R.id.tv_more) })
-        tap(tab(visitors.window.decorView, 0))
+        tap(tab(visitors, 0))
         // The total tab heads the day's visits with the date.
         waitFor { list.adapter!!.itemCount == 3 }
         tap(row(list, 2))
@@ -400,9 +401,6 @@ class ProfileTest {
     }
 
     // ---- screens ----
-
-    /** The tab at [index] of the screen's tab strip. */
-    private fun tab(root: View, index: Int): View = (root.findViewById<ViewGroup>(R.id.cl_tab).getChildAt(0) as ViewGroup).getChildAt(index)
 
     private fun tabTitles(a: Activity): List<String> {
         val strip = a.findViewById<ViewGroup>(R.id.cl_tab).getChildAt(0) as ViewGroup

@@ -25,6 +25,7 @@ import com.ixmetro.fanqiedada.AppRun.open
 import com.ixmetro.fanqiedada.AppRun.row
 import com.ixmetro.fanqiedada.AppRun.rows
 import com.ixmetro.fanqiedada.AppRun.shownText
+import com.ixmetro.fanqiedada.AppRun.tab
 import com.ixmetro.fanqiedada.AppRun.tap
 import com.ixmetro.fanqiedada.AppRun.texts
 import com.ixmetro.fanqiedada.AppRun.waitFor
@@ -358,9 +359,6 @@ class TasksShopTest {
         val goods = waitFor { row(list, 1).findViewById<RecyclerView>(R.id.recycler_vew).takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         return (0 until goods.adapter!!.itemCount).map { row(goods, it).findViewById<TextView>(R.id.tv_title).text.toString() }
     }
-
-    private fun tab(shop: View, index: Int): View =
-        (shop.findViewById<ViewGroup>(R.id.cl_tab).getChildAt(0) as ViewGroup).getChildAt(index)
 
     private inline fun <reified F : Fragment> shownFragment(main: MainActivity): F =
         waitFor { AppRun.fragments(main).filterIsInstance<F>().firstOrNull { it.isVisible && it.view != null } }
