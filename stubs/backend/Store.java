@@ -3,6 +3,8 @@
 // balances, records, paging).
 package backend;
 
+import com.netease.nim.uikit.impl.cache.TeamDataCache;
+
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -190,6 +192,14 @@ final class Store {
         return out;
     }
 
+    /** Tells the IM stand-in, as the app's server tells the IM server, who is in uid's family chat: uid and their invitees. */
+    static void team(String uid) {
+        List<String> accounts = new ArrayList<>();
+        for (M u : family(uid, 0)) accounts.add(u.s("accid"));
+        for (M u : family(uid, 1)) accounts.add(u.s("accid"));
+        TeamDataCache.getInstance().setMembers(String.valueOf(800000L + Long.parseLong(uid)), accounts);
+    }
+
     static String vipOver(M u) {
         return u.has("vip_date") && u.s("vip_date").compareTo(now()) < 0 ? "1" : "0";
     }
@@ -237,6 +247,7 @@ final class Store {
                 "facecheck", "0", "vip", "0", "vip_date", "", "regdate", now(), "labels", new ArrayList<M>(),
                 "redpacket_number", 1.88, "redpacket_geted", 0);
         users.put(uid, u);
+        if (!pid.isEmpty()) team(pid);
         return u;
     }
 
@@ -276,8 +287,6 @@ final class Store {
         service.put("utype", "9");
         M a = newUser("10001", "13800000001", "小番茄", "boy", "", "TOMATO", 120, 35.5, "白羊座");
         a.put("level", "2");
-        a.put("vip", "1");
-        a.put("vip_date", time(System.currentTimeMillis() + 30L * 86400_000));
         a.put("realname", "张三");
         a.put("alipay", "13800000001");
         a.put("labels", new ArrayList<>(labels.subList(0, 2)));
@@ -295,7 +304,7 @@ final class Store {
 
         M n1 = note("10001", 1, "小区门口的路灯坏了", "人民广场附近的路灯已经三天不亮了，晚上出行请注意安全。", 0, "城市生活", "人民广场", "files/seed_1.png");
         n1.put("done_cash", 2.0);
-        note("10002", 1, "地铁站新开了一家面馆", "味道不错，价格实惠，推荐牛肉面。", 0, "美食探店", "静安寺", "files/seed_2.png");
+        M n2 = note("10002", 1, "地铁站新开了一家面馆", "味道不错，价格实惠，推荐牛肉面。", 0, "美食探店", "静安寺", "files/seed_2.png");
         note("10001", 0, "独家外滩拍照攻略", "最佳机位在对岸的观景台，傍晚六点光线最好。", 1.0, "城市生活", "外滩", "files/seed_2.png");
         M draft = note("10003", 0, "", "还没写完的草稿", 0, "", "");
         draft.put("status", 0);
@@ -310,7 +319,7 @@ final class Store {
                 "goodsprice", 10.0, "marketprice", 10.0, "postfee", 0.0, "goodstype", 2, "hot", 0, "isNew", 0, "inventory", 100, "lim", 1,
                 "intro", "充值到注册手机号。"));
 
-        message("10001", "message", "欢迎来到番茄", "感谢注册，去[link]发布第一篇笔记[/link]吧！", "system", "", null);
+        message("10001", "message", "欢迎来到番茄", "感谢注册，先看看[link]大家的笔记[/link]吧！", "article", n2.s("id"), null);
         ads.add(M.of("type", "page", "ad_url", "h5/app/ad.php?id=1", "video", "", "title", "番茄会员，免广告"));
         ads.add(M.of("type", "start", "ad_url", "h5/app/ad.php?id=2", "video", "files/ad_start.mp4", "title", "番茄搭搭，记录身边事"));
         vipPrices.add(M.of("id", 1, "type", "月卡", "price", "9.90", "last_price", "15.00", "month", 1));

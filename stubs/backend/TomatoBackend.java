@@ -206,7 +206,8 @@ public final class TomatoBackend {
             if (api == null) throw new Fail(404, "接口不存在：" + path);
             M p = type.startsWith("application/x-www-form-urlencoded") ? query(body) : postdata(body);
             Object data = api.call(new Req(p, ex));
-            answer = M.of("code", 200, "msg", "success", "data", data);
+            // The app shows the msg of a confirmed receipt as it is; other answers say "success".
+            answer = M.of("code", 200, "msg", "tomato/confirm_order".equals(path) ? "确认收货成功" : "success", "data", data);
         } catch (Fail f) {
             answer = M.of("code", f.code, "msg", f.getMessage());
         }

@@ -175,6 +175,7 @@ final class UserApi {
             M son = user(q.p.s("deluid"));
             if (!son.s("pid").equals(q.me().s("uid"))) throw new Fail(201, "只能移除自己邀请的成员");
             son.put("pid", "");
+            team(q.me().s("uid"));
             return M.of("rs", true);
         });
         r.put("user/check_cardno", q -> {
@@ -225,7 +226,8 @@ final class UserApi {
             List<M> out = new ArrayList<>();
             users.values().stream().filter(u -> !"9".equals(u.s("utype"))).sorted(Comparator.comparingInt(u -> -u.i("tomato")))
                     .forEach(u -> out.add(M.of("rank", out.size() + 1, "uid", u.s("uid"), "nickname", u.s("nickname"),
-                            "headimgurl", u.s("headimgurl"), "gender", u.s("gender"), "tomato", u.i("tomato"))));
+                            "headimgurl", u.s("headimgurl"), "gender", u.s("gender"), "tomato", u.i("tomato"),
+                            "hits", tasks.values().stream().filter(t -> t.s("uid").equals(u.s("uid"))).mapToInt(t -> NoteApi.task(t).i("hits")).sum())));
             return rows(out, q.p);
         });
         r.put("user/read_reg_redpacket", q -> q.me().copy("redpacket_number", "redpacket_geted"));

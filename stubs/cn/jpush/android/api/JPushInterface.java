@@ -19,9 +19,4 @@ public class JPushInterface {
     public static void deleteAlias(Context context, int sequence) {
         alias = null;
     }
-
-    /** The alias last set, or null once deleted or never set. */
-    public static String getAlias() {
-        return alias;
-    }
 }

@@ -23,6 +23,7 @@ import com.ixmetro.fanqiedada.AppRun.texts
 import com.ixmetro.fanqiedada.AppRun.waitFor
 import com.ixmetro.kapp.data.server.TomatoServer
 import com.ixmetro.kapp.ui.msg.MsgDetailActivity
+import com.ixmetro.kapp.ui.note.NoteDetailActivity
 import com.ixmetro.kapp.ui.user.MyNoticeActivity
 import com.ixmetro.kapp.ui.user.UserInfoActivity
 import com.ixmetro.kapp.utils.PreferenceData
@@ -115,7 +116,7 @@ class ChatTest {
     }
 
     @Test
-    fun aNoticeWithNowhereToGoOpensItsDetailWhereTheLinkPartIsTappable() {
+    fun aNoticeWithALinkOpensItsDetailWhereTheLinkPartOpensItsTarget() {
         val main = start(seedUser("13800000001"))
         tap(main.findViewById(R.id.rbtn_msg))
         val entries = waitFor { main.findViewById<RecyclerView>(R.id.chat_recycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
@@ -129,9 +130,12 @@ class ChatTest {
         val detail = open(MsgDetailActivity::class.java).get()
         assertEquals("欢迎来到番茄", detail.findViewById<TextView>(R.id.tv_sub_title).text.toString())
         val content = detail.findViewById<TextView>(R.id.tv_content).text
-        assertEquals("感谢注册，去发布第一篇笔记", content.toString())
+        assertEquals("感谢注册，先看看大家的笔记", content.toString())
         val link = (content as Spanned).getSpans(0, content.length, ClickableSpan::class.java).single()
-        assertEquals("发布第一篇笔记", content.subSequence(content.getSpanStart(link), content.getSpanEnd(link)).toString())
+        assertEquals("大家的笔记", content.subSequence(content.getSpanStart(link), content.getSpanEnd(link)).toString())
+        link.onClick(detail.findViewById(R.id.tv_content))
+        val note = open(NoteDetailActivity::class.java).get()
+        waitFor { AppRun.texts(note).contains("地铁站新开了一家面馆") }
     }
 
     @Test
@@ -177,6 +181,7 @@ class ChatTest {
         val member = user("成员", head.bean.uid)
         val session = openFamilyChat(start(head), head)
         val form = redPacketForm(session)
+        assertEquals("本群共2人", form.get().findViewById<TextView>(R.id.tv_member_count).text.toString())
         form.get().findViewById<EditText>(R.id.et_number).setText("2")
         form.get().findViewById<EditText>(R.id.et_money).setText("2")
         assertEquals("￥2.00", form.get().findViewById<TextView>(R.id.tv_all_money).text.toString())

@@ -13,6 +13,7 @@ import backend.TomatoBackend
 import com.alipay.sdk.app.PayTask
 import com.ixmetro.common.data.ArticleResBean
 import com.ixmetro.common.data.CommonDataBean
+import com.ixmetro.common.fqdd.util.LocalDataUtil
 import com.ixmetro.fanqiedada.AppRun.lastToast
 import com.ixmetro.fanqiedada.AppRun.open
 import com.ixmetro.fanqiedada.AppRun.run
@@ -43,6 +44,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -143,10 +145,14 @@ class MoneyTest {
         waitFor { texts(list).contains("用户余额: 0.50元") }
         list.findViewById<EditText>(R.id.et_money).setText("0.50")
         tap(list.findViewById(R.id.tv_submit))
-        // No ID card yet: the face check sends the user to the ID card screen.
+        // The face SDK refuses its licence: the withdrawal stops at the face check, and no SMS dialog follows.
         wallet.pause()
         face()
-        val id = open(UserIdActivity::class.java)
+        wallet.resume()
+        assertNull(window(R.id.tv_get_sms))
+        // Behind the check, in the test's own code: the ID card screen, as the server's refusal of a face opens it.
+        wallet.pause()
+        val id = Robolectric.buildActivity(UserIdActivity::class.java, Intent(AppRun.app, UserIdActivity::class.java).putExtra("msg", "请先填写身份证号")).setup()
         assertEquals("请先填写身份证号", id.get().findViewById<TextView>(R.id.tv_note).text.toString())
         id.get().findViewById<EditText>(R.id.et_phone).setText("110105199001011234")
         tap(id.get().findViewById(R.id.tv_submit))
@@ -159,6 +165,7 @@ class MoneyTest {
         id.resume()
         tap(id.get().findViewById(R.id.iv_back))
         id.pause().stop().destroy()
+        pass()
         wallet.resume()
 
         tap(waitFor { window(R.id.tv_get_sms) })
@@ -177,6 +184,7 @@ class MoneyTest {
         val phone = TestBackend.newPhone()
         val me = AppRun.registerSession(phone)
         runBlocking { check(TomatoServer.changeUserInfo(idCard(me)).code == 200) }
+        pass()
         TestBackend.register(TestBackend.newPhone(), pid = me.uid)
         val wallet = wallet()
         val list = wallet.get().findViewById<RecyclerView>(R.id.recycler_vew)
@@ -192,6 +200,7 @@ class MoneyTest {
             tap(list.findViewById(R.id.tv_submit))
             wallet.pause()
             face()
+            LocalDataUtil.tixianLive = true
             wallet.resume()
             tap(waitFor { window(R.id.tv_get_sms) })
             val sent = TomatoBackend.lastSms(phone)!!
@@ -260,10 +269,18 @@ class MoneyTest {
         return open(TixianActivity::class.java)
     }
 
-    /** The face check screen that was opened: it runs until it closes. */
+    /** The face check screen that was opened: the face SDK refuses, so it tells the user and closes, and sets no pass. */
     private fun face() {
         val face = open(FaceLivenessExpActivity::class.java).get()
         waitFor { face.isFinishing }
+        assertEquals("人脸识别授权未通过，暂时无法认证", lastToast())
+        assertFalse(LocalDataUtil.tixianLive)
+    }
+
+    /** In the test's own code, behind the refused face check: what a pass does, a face the server takes and the flag. */
+    private fun pass() {
+        runBlocking { check(TomatoServer.faceCheck("files/seed_1.png").code == 200) }
+        LocalDataUtil.tixianLive = true
     }
 
     /** The ad page the first note of the home feed opens. */

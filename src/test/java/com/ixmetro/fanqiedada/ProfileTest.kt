@@ -280,6 +280,7 @@ class ProfileTest {
     @Test
     fun theTomatoRankingListsUsersByTomatoesInPages() {
         val me = signedIn()
+        earnTenTomatoes(post("分享的笔记"))
         while (ranked() < 21) user("排行")
         val total = ranked()
         val page = AppRun.userPage(start(me))
@@ -292,6 +293,7 @@ class ProfileTest {
         val shown = rows(list) { text(it, R.id.tv_no) to text(it, R.id.tv_tomato).toInt() }
         assertEquals((1..shown.size).map { it.toString() }, shown.map { it.first })
         assertEquals(shown.map { it.second }.sortedDescending(), shown.map { it.second })
+        assertEquals("10", rows(list) { text(it, R.id.tv_name) to text(it, R.id.tv_steam) }.toMap()[me.nick]) // my share task's hits
     }
 
     @Test

@@ -191,6 +191,7 @@ class TasksShopTest {
         assertTrue(URL(URI(url).toASCIIString()).readText().contains("已发货 顺丰速运 SF")) // what the logistics page shows
         tap(order.findViewById(R.id.tv_confirm))
         waitFor { row(list, 1).findViewById<TextView>(R.id.tv_status).text == "已签收" }
+        assertEquals("确认收货成功", lastToast())
         assertFalse(row(list, 1).findViewById<View>(R.id.tv_confirm).isEnabled)
 
         tap(row(list, 0).findViewById(R.id.tv_go_money))

@@ -5,4 +5,6 @@ import com.netease.nimlib.sdk.team.constant.TeamTypeEnum;
 
 public interface Team {
     TeamTypeEnum getType();
+
+    int getMemberCount();
 }

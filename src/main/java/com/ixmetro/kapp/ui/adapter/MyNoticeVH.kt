@@ -34,10 +34,10 @@ class MyNoticeVH(private val binding: VhNoticeBinding) :
     private lateinit var data: MsgResBean.MsgBean
 
     init {
-        // 点击后标记已读并跳转
+        // 点击后标记已读并跳转；带 [link] 的消息先看详情，由详情里的链接跳转
         itemView.singleTap {
             setRead()
-            if (!JumpUtil.jumpTo(itemView.context, data.bindtype, data.bindid)) itemView.context.startActivity<MsgDetailActivity>("msg" to data)
+            if (data.content.orEmpty().contains("[link]") || !JumpUtil.jumpTo(itemView.context, data.bindtype, data.bindid)) itemView.context.startActivity<MsgDetailActivity>("msg" to data)
         }
     }
 

@@ -1,26 +1,6 @@
 package com.ixmetro.kapp.ui.shop
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.viewpager.widget.PagerAdapter
-
 /**
- * Gives the tab strip its titles (0 goods exchange, 1 order history). Its pages are empty views; the content is switched by
- * the tab listener.
+ * 商城页 tab 的标题（0 商品兑换，1 兑换记录）；内容由 tab 监听切换。
  */
-class TabTitleAdapter : PagerAdapter() {
-    private val titles = arrayOf("商品兑换", "兑换记录")
-
-    override fun getCount(): Int = titles.size
-
-    override fun getPageTitle(position: Int): CharSequence = titles[position]
-
-    override fun isViewFromObject(view: View, `object`: Any): Boolean = view == `object`
-
-    override fun instantiateItem(container: ViewGroup, position: Int): Any =
-        View(container.context).also { container.addView(it) }
-
-    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        container.removeView(`object` as View)
-    }
-}
+class TabTitleAdapter : com.ixmetro.kapp.ui.user.TabTitleAdapter(arrayOf("商品兑换", "兑换记录"))

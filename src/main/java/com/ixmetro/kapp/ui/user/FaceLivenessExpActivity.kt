@@ -2,8 +2,8 @@ package com.ixmetro.kapp.ui.user
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Color
 import android.os.Bundle
+import com.baidu.idl.face.platform.FaceSDKManager
 import com.ixmetro.common.base.BaseActivity
 import com.ixmetro.common.fqdd.util.LocalDataUtil
 import com.ixmetro.common.util.FileUtils
@@ -12,23 +12,26 @@ import com.ixmetro.kapp.utils.dealWith
 import com.ixmetro.kapp.utils.getUploadUrl
 import com.ixmetro.kapp.utils.loadAsync
 import com.ixmetro.kapp.utils.then
+import com.ixmetro.kapp.utils.toast
 import java.io.File
 
 /**
- * 活体检测：抓拍人脸图，上传后交给服务器做人脸比对，通过后提现流程继续（TixianActivity.onResume 弹短信验证）。
- * 这里的人脸 SDK 没有相机，抓拍图是生成的一张图。
+ * 活体检测：人脸 SDK 抓拍人脸图，上传后交给服务器做人脸比对，通过后提现流程继续（TixianActivity.onResume 弹短信验证）。
+ * SDK 不通过（如授权被拒）时提示原因并关闭，不上传。
  */
 class FaceLivenessExpActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        faceCheck(captureFace())
-    }
-
-    private fun captureFace(): Bitmap =
-        Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).apply {
-            eraseColor(Color.LTGRAY)
+        FaceSDKManager.getInstance().startLiveness { passed, message, face ->
+            if (passed) {
+                faceCheck(face)
+            } else {
+                toast(message)
+                finish()
+            }
         }
+    }
 
     private fun faceCheck(face: Bitmap) {
         showLoading()

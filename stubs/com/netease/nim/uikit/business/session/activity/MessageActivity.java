@@ -27,6 +27,7 @@ import com.netease.nim.uikit.databinding.NimMessageFragmentBinding;
 import com.netease.nim.uikit.databinding.NimMessageItemBinding;
 import com.netease.nim.uikit.databinding.NimMessageItemTextBinding;
 import com.netease.nim.uikit.databinding.NimTeamMessageActivityBinding;
+import com.netease.nim.uikit.impl.cache.TeamDataCache;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -35,6 +36,7 @@ import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.team.model.Team;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,9 +90,11 @@ public class MessageActivity extends UI {
         inputBinding.buttonSendMessage.setOnClickListener(v -> sendText());
         if (sessionType == SessionTypeEnum.Team) {
             // The app's red-packet screen is named, not linked: this stand-in builds before the app does.
+            Team team = TeamDataCache.getInstance().getTeamById(sessionId);
             inputBinding.buttonMoreFuntionInText.setOnClickListener(v -> startActivityForResult(new Intent()
                     .setClassName(this, "com.netease.nim.uikit.business.redpacket.activity.SendRpActivity")
-                    .putExtra("targetAccount", sessionId), REQUEST_CODE_RED_PACKET));
+                    .putExtra("targetAccount", sessionId)
+                    .putExtra("memberCount", team == null ? 0 : team.getMemberCount()), REQUEST_CODE_RED_PACKET));
         } else {
             inputBinding.buttonMoreFuntionInText.setVisibility(View.GONE);
         }
