@@ -172,7 +172,9 @@ class MoneyTest {
         assertEquals("验证码发送成功！", lastToast())
         (window(R.id.et_phone) as EditText).setText(TomatoBackend.lastSms(phone))
         tap(window(R.id.tv_right)!!)
-        tap(waitFor { window(R.id.tv_known) })
+        val known = waitFor { window(R.id.tv_known) }
+        assertTrue(texts(known.rootView).containsAll(listOf("提现成功", "提现申请已提交，请耐心等待到账", "知道了")))
+        tap(known)
         assertTrue(AppRun.next() is MainActivity)
         assertEquals(0f, runBlocking { TomatoServer.getUserInfo() }.data!!.userdata!!.cash)
         tap(tab(money, 0))
