@@ -156,12 +156,12 @@ final class MsgApi {
         return url.isEmpty() || url.startsWith("http") ? url : TomatoBackend.root + url;
     }
 
-    /** A family chat: the inviter (chat head) and the members they invited; chatid = 800000 + head uid. */
+    /** A family chat: the inviter (chat head) and the members they invited. */
     private static M chat(M head) {
         List<String> icons = new ArrayList<>();
         icons.add(head.s("headimgurl"));
         for (M u : family(head.s("uid"), 1)) if (icons.size() < 4) icons.add(u.s("headimgurl"));
-        return M.of("chatid", 800000L + Long.parseLong(head.s("uid")), "title", head.s("nickname") + "的家族", "chaticon", icons,
+        return M.of("chatid", chatId(head.s("uid")), "title", head.s("nickname") + "的家族", "chaticon", icons,
                 "recent", "", "recentTime", "", "unreadNum", 0);
     }
 

@@ -61,7 +61,7 @@ final class ShopApi {
             M o = order(q);
             if (o.i("status") == 3) throw new Fail(201, "订单已签收");
             o.put("status", 3);
-            return M.of("rs", true);
+            return new TomatoBackend.Said("确认收货成功", M.of("rs", true));
         });
         r.put("tomato/read_user_address", q -> {
             M me = q.me();

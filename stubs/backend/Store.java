@@ -192,12 +192,14 @@ final class Store {
         return out;
     }
 
-    /** Tells the IM stand-in, as the app's server tells the IM server, who is in uid's family chat: uid and their invitees. */
+    /** The id of uid's family chat (its IM team). */
+    static long chatId(String uid) {
+        return 800000L + Long.parseLong(uid);
+    }
+
+    /** Tells the IM stand-in, as the app's server tells the IM server, how many are in uid's family chat: uid and their invitees. */
     static void team(String uid) {
-        List<String> accounts = new ArrayList<>();
-        for (M u : family(uid, 0)) accounts.add(u.s("accid"));
-        for (M u : family(uid, 1)) accounts.add(u.s("accid"));
-        TeamDataCache.getInstance().setMembers(String.valueOf(800000L + Long.parseLong(uid)), accounts);
+        TeamDataCache.getInstance().setMemberCount(String.valueOf(chatId(uid)), 1 + family(uid, 1).size());
     }
 
     static String vipOver(M u) {

@@ -40,6 +40,10 @@ public final class TomatoBackend {
         Object call(Req r);
     }
 
+    /** A route's answer with a message for a person, for a call whose msg the app shows as it is; others say "success". */
+    record Said(String msg, Object data) {
+    }
+
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final Map<String, Api> ROUTES = new HashMap<>();
     private static HttpServer server;
@@ -206,8 +210,8 @@ public final class TomatoBackend {
             if (api == null) throw new Fail(404, "接口不存在：" + path);
             M p = type.startsWith("application/x-www-form-urlencoded") ? query(body) : postdata(body);
             Object data = api.call(new Req(p, ex));
-            // The app shows the msg of a confirmed receipt as it is; other answers say "success".
-            answer = M.of("code", 200, "msg", "tomato/confirm_order".equals(path) ? "确认收货成功" : "success", "data", data);
+            answer = data instanceof Said said ? M.of("code", 200, "msg", said.msg(), "data", said.data())
+                    : M.of("code", 200, "msg", "success", "data", data);
         } catch (Fail f) {
             answer = M.of("code", f.code, "msg", f.getMessage());
         }

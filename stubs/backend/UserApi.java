@@ -7,6 +7,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -223,11 +224,13 @@ final class UserApi {
         r.put("tomato/log_list", q -> rows(mine(tomatoLog, q.me()), q.p));
         r.put("tomato/rank_list", q -> {
             q.me();
+            Map<String, Integer> hits = new HashMap<>();
+            for (M t : tasks.values()) hits.merge(t.s("uid"), NoteApi.task(t).i("hits"), Integer::sum);
             List<M> out = new ArrayList<>();
             users.values().stream().filter(u -> !"9".equals(u.s("utype"))).sorted(Comparator.comparingInt(u -> -u.i("tomato")))
                     .forEach(u -> out.add(M.of("rank", out.size() + 1, "uid", u.s("uid"), "nickname", u.s("nickname"),
                             "headimgurl", u.s("headimgurl"), "gender", u.s("gender"), "tomato", u.i("tomato"),
-                            "hits", tasks.values().stream().filter(t -> t.s("uid").equals(u.s("uid"))).mapToInt(t -> NoteApi.task(t).i("hits")).sum())));
+                            "hits", hits.getOrDefault(u.s("uid"), 0))));
             return rows(out, q.p);
         });
         r.put("user/read_reg_redpacket", q -> q.me().copy("redpacket_number", "redpacket_geted"));

@@ -1,11 +1,9 @@
-// Stand-in for the JPush SDK's JPushInterface (not served here): plain, no push service; the alias is kept in memory.
+// Stand-in for the JPush SDK's JPushInterface (not served here): plain, no push service.
 package cn.jpush.android.api;
 
 import android.content.Context;
 
 public class JPushInterface {
-    private static String alias;
-
     public static void setDebugMode(boolean debug) {
     }
 
@@ -13,10 +11,8 @@ public class JPushInterface {
     }
 
     public static void setAlias(Context context, int sequence, String alias) {
-        JPushInterface.alias = alias;
     }
 
     public static void deleteAlias(Context context, int sequence) {
-        alias = null;
     }
 }

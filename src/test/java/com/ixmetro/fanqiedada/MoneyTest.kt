@@ -186,7 +186,6 @@ class MoneyTest {
         val phone = TestBackend.newPhone()
         val me = AppRun.registerSession(phone)
         runBlocking { check(TomatoServer.changeUserInfo(idCard(me)).code == 200) }
-        pass()
         TestBackend.register(TestBackend.newPhone(), pid = me.uid)
         val wallet = wallet()
         val list = wallet.get().findViewById<RecyclerView>(R.id.recycler_vew)
@@ -202,7 +201,7 @@ class MoneyTest {
             tap(list.findViewById(R.id.tv_submit))
             wallet.pause()
             face()
-            LocalDataUtil.tixianLive = true
+            pass()
             wallet.resume()
             tap(waitFor { window(R.id.tv_get_sms) })
             val sent = TomatoBackend.lastSms(phone)!!

@@ -1,12 +1,11 @@
 // Stand-in for the NetEase UI kit's team cache (com.netease.nim.uikit.impl.cache.TeamDataCache). Team
 // data comes from the IM server, which the stand-in does not have: the backend replacement, as the app's
-// server does with the IM server, tells it who is in each team; other teams are not cached.
+// server does with the IM server, tells it how many are in each team; other teams are not cached.
 package com.netease.nim.uikit.impl.cache;
 
 import com.netease.nimlib.sdk.team.constant.TeamTypeEnum;
 import com.netease.nimlib.sdk.team.model.Team;
 
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -35,8 +34,8 @@ public class TeamDataCache {
         };
     }
 
-    /** The team's members, as the app's server gives them to the IM server. */
-    public void setMembers(String teamId, List<String> accounts) {
-        memberCounts.put(teamId, accounts.size());
+    /** How many are in the team, as the app's server tells the IM server. */
+    public void setMemberCount(String teamId, int count) {
+        memberCounts.put(teamId, count);
     }
 }
