@@ -666,6 +666,12 @@ public class ArticleResBean implements Serializable {
             dest.writeInt(this.vip);
             dest.writeInt(this.vip_over);
             dest.writeString(this.vip_date);
+            dest.writeInt(this.votecount != null ? 1 : 0);
+            if (this.votecount != null) {
+                dest.writeInt(this.votecount.getYes());
+                dest.writeInt(this.votecount.getNo());
+                dest.writeInt(this.votecount.getTotal());
+            }
         }
 
         /**
@@ -722,6 +728,12 @@ public class ArticleResBean implements Serializable {
             this.vip = in.readInt();
             this.vip_over = in.readInt();
             this.vip_date = in.readString();
+            if (in.readInt() != 0) {
+                this.votecount = new ArticleResBean().new VoteCount();
+                this.votecount.setYes(in.readInt());
+                this.votecount.setNo(in.readInt());
+                this.votecount.setTotal(in.readInt());
+            }
         }
 
         /**
