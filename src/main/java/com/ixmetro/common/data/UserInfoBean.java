@@ -109,6 +109,9 @@ public class UserInfoBean implements Parcelable {
         // A null list written by writeTypedList comes back as null, not as an empty list. Callers
         // of getLabels must allow for both.
         labels = in.createTypedArrayList(UserLabel.CREATOR);
+        vip = in.readString();
+        vip_over = in.readString();
+        vip_date = in.readString();
     }
 
     /**
@@ -530,7 +533,8 @@ public class UserInfoBean implements Parcelable {
 
     /**
      * The write order is the contract the Parcel constructor reads back, field for field. Strings
-     * go first, then cash as a float, then isfocus as an int, then bg_img, with labels last.
+     * go first, then cash as a float, then isfocus as an int, then bg_img, then labels, with the
+     * VIP strings last.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -581,5 +585,8 @@ public class UserInfoBean implements Parcelable {
         // Each label is written with its own writeToParcel, and the Parcel constructor reads the
         // list back through UserLabel.CREATOR.
         dest.writeTypedList(labels);
+        dest.writeString(vip);
+        dest.writeString(vip_over);
+        dest.writeString(vip_date);
     }
 }
