@@ -262,10 +262,10 @@ public class SessionHelper {
         //根据会话Account加载定制化
         if (!TextUtils.isEmpty(account)) {
             Team team = TeamDataCache.getInstance().getTeamById(account);
-            // advancedTeamCustomization is never assigned in this class, so an advanced team gets
-            // back whatever that field holds, which is null unless it is set elsewhere.
+            // advancedTeamCustomization is never assigned in this class, so an advanced team falls
+            // back to the normal team customization while that field is null.
             if (team != null && team.getType() == TeamTypeEnum.Advanced) {
-                return advancedTeamCustomization;
+                return advancedTeamCustomization != null ? advancedTeamCustomization : normalTeamCustomization;
             }
         }
 
