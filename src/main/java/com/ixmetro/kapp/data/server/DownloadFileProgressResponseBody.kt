@@ -53,7 +53,7 @@ class DownloadFileProgressResponseBody(
                 // The delegate read returns the number of bytes copied into sink, or -1 at end of
                 // stream.
                 val r = super.read(sink, byteCount)
-                readCount += if (r < 0) -1 else r
+                readCount += if (r < 0) 0 else r
                 // Runs on whichever thread consumes the body, once per read call, including the
                 // final end-of-stream read.
                 block(readCount, length)
