@@ -1101,7 +1101,7 @@ object TomatoServer {
                     mapOf(
                         "idfa" to UniversalID.getUniversalID(BaseApp.getContext()),
                         "aeskey" to "",
-                        "postdata" to gson.toJson(t - "token")
+                        "postdata" to gson.toJson(t.keys)
                     )
                 )
             }"
