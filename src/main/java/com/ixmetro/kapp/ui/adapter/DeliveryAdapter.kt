@@ -39,9 +39,8 @@ class DeliveryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The super call always returns 0, which never equals TYPE_MAIN, so every row is created
-        // through the else branch as a sub row.
-        return super.getItemViewType(position)
+        // The first row is the main header; every other row is a sub row.
+        return if (position == 0) TYPE_MAIN else TYPE_SUB
     }
 
     /**
