@@ -41,12 +41,13 @@ class FollowListVh(private val binding: VhFollowFullBinding, val followAdapter: 
                 view.singleTap {
                     // Tapping your own avatar or name does nothing; opening your own profile page
                     // is skipped.
-                    if (TextUtils.equals(LocalDataUtil.uid,followInfo.uid)) return@singleTap
+                    val targetUid = if (isMine) followInfo.fans_uid else followInfo.uid
+                    if (TextUtils.equals(LocalDataUtil.uid,targetUid)) return@singleTap
                     val ctx = itemView.context
                     // Without a login the profile page is not opened; the login screen is shown
                     // instead.
                     if (LocalDataUtil.isLogin()) {
-                        ctx.startActivity(Intent(ctx, UserInfoActivity::class.java).putExtra("user_id", followInfo.uid))
+                        ctx.startActivity(Intent(ctx, UserInfoActivity::class.java).putExtra("user_id", targetUid))
                     } else {
                         ctx.startActivity(Intent(ctx, LoginRegisterActivity::class.java))
                     }
