@@ -499,13 +499,8 @@ class HomeVH(internal val binding: VhHomeBinding, internal val homeAdapter: Home
         if (articleBean.replydata.isNullOrEmpty()) return
         if (index >= articleBean.replydata.size) return
         val bean = articleBean.replydata[index]
-        // When logged in, both the note detail and the comment editor are started, in that order.
-        // When logged out, the login screen is started twice.
-        if (LocalDataUtil.isLogin()) {
-            context.startActivity<NoteDetailActivity>("note_id" to articleBean.id)
-        } else {
-            context.startActivity<LoginRegisterActivity>()
-        }
+        // When logged in, the comment editor is started. When logged out, the login screen is
+        // started once.
         if (LocalDataUtil.isLogin()) {
             //回复其它人
             context.startActivity<EditCommentActivity>(
@@ -615,8 +610,8 @@ class HomeVH(internal val binding: VhHomeBinding, internal val homeAdapter: Home
     }
 
     internal fun setLike() {
-        // A missing ratecount is shown as a count of "0". In that case the icon below is not
-        // touched, so a reused view keeps whatever icon it had before.
+        // A missing ratecount is shown as a count of "0". In that case the icon falls back to the
+        // plain not-liked icon with no padding.
         val sumCount = if (articleBean.ratecount == null) "0" else articleBean.ratecount!!.total
         binding.tvBiaoTai.text = "${sumCount}人表了态"
         binding.tvLike.text = sumCount
@@ -642,6 +637,9 @@ class HomeVH(internal val binding: VhHomeBinding, internal val homeAdapter: Home
                     binding.ivLike.setImageResource(R.drawable.ic_home_not_like)
                 }
             }
+        } else {
+            binding.ivLike.setPadding(0, 0, 0, 0)
+            binding.ivLike.setImageResource(R.drawable.ic_home_not_like)
         }
     }
 
