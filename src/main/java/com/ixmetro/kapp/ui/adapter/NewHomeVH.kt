@@ -259,8 +259,8 @@ class NewHomeVH(
             it.dealWith(context) {
                 if (it.isRs) {
                     articleBean.vote = it.vote
-                    articleBean.votecount.yes = it.countdata.yes
-                    articleBean.votecount.no = it.countdata.no
+                    articleBean.votecount?.yes = it.countdata.yes
+                    articleBean.votecount?.no = it.countdata.no
                     articleBean.votetype = voteType
                     // A cancel (isVote 2) clears voted, but votetype still records the choice that
                     // was cancelled.
