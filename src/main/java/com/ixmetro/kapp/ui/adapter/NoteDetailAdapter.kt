@@ -29,9 +29,9 @@ class NoteDetailAdapter(
         }
         val size = replyList.size
         replyList.addAll(list)
-        // New replies are appended after the existing ones; the range starts at the old reply
-        // count.
-        notifyItemRangeInserted(size, list.size)
+        // New replies are appended after the existing ones; the range starts after the header
+        // rows and the old replies.
+        notifyItemRangeInserted(itemType.size + size, list.size)
     }
 
     /**
@@ -59,7 +59,7 @@ class NoteDetailAdapter(
         if (info != null) {
             itemType.add(TYPE_HEADER)
         }
-        if (tags != null) {
+        if (info != null && tags != null) {
             itemType.add(TYPE_CATEGORY)
         }
         this.orderType = orderType
