@@ -51,6 +51,7 @@ class NoteReplyVh(
     private val context by lazy {
         itemView.context
     }
+    private val transLabel: String = binding.tvTrans.text.toString()
     private val reportPop by lazy {
         ReportPopUp(itemView.context, {
             report()
@@ -186,20 +187,22 @@ class NoteReplyVh(
     //语音转文字
     private fun transVoice() {
         if (ben.voice.isNullOrEmpty()) return
+        val bean = ben
+        val position = adapterPosition
         binding.tvTrans.text = "正在转换"
         // The button stays disabled while the request runs; bindData enables it again only when
         // voiceText is still empty.
         binding.tvTrans.isEnabled = false
         if (context is LifecycleOwner) {
             loadAsync(context as LifecycleOwner) {
-                TomatoServer.voice2Text(ben.voice)
+                TomatoServer.voice2Text(bean.voice)
             } then {
                 it.dealWith(context) {
-                    ben.voiceText = it.voicetext
+                    bean.voiceText = it.voicetext
                 }
                 // The item is redrawn even when the result fails, so bindData sets the convert
                 // button again from voiceText.
-                adapter.notifyItemChanged(adapterPosition)
+                adapter.notifyItemChanged(position)
             }
         }
     }
@@ -316,6 +319,7 @@ class NoteReplyVh(
             binding.tvTrans.visibility = View.VISIBLE
             binding.tvContent.visibility = View.GONE
             binding.tvAudioTime.text = "${data.playtime}\u2032\u2032"
+            binding.tvTrans.text = transLabel
             // A voice reply that already has text shows that text and disables conversion so it
             // cannot run twice.
             if (data.voiceText.isNullOrEmpty()) {
