@@ -41,6 +41,7 @@ class NoteSubReplyVh(
     private val context: Context by lazy { itemView.context }
     lateinit var noteId: String
     private lateinit var ben: NoteReplyResBean.NoteReplyBean
+    private val transLabel: CharSequence = binding.tvTrans.text
 
     init {
         binding.ivReply.singleTap {
@@ -151,16 +152,18 @@ class NoteSubReplyVh(
         // voiceText is non-empty, so one conversion is kept per reply.
         binding.tvTrans.text = "正在转换"
         binding.tvTrans.isEnabled = false
+        val item = ben
+        val position = adapterPosition
         if (context is LifecycleOwner) {
             (context as LifecycleOwner).loadAsync {
-                TomatoServer.voice2Text(ben.voice)
+                TomatoServer.voice2Text(item.voice)
             }.then {
                 it.dealWith(context) {
-                    ben.voiceText = it.voicetext
+                    item.voiceText = it.voicetext
                 }
                 // The item is re-bound even when dealWith rejects the result, so bindData restores
                 // tvTrans text and enabled state after a failed conversion.
-                adapter.notifyItemChanged(adapterPosition)
+                adapter.notifyItemChanged(position)
             }
         }
     }
@@ -253,6 +256,7 @@ class NoteSubReplyVh(
             } else {
                 llAudio.isVisible = true
                 tvTrans.isVisible = true
+                tvTrans.text = transLabel
                 tvContent.isVisible = false
                 tvAudioTime.text = "${data.playtime}′′"
                 if (data.voiceText.isNullOrEmpty()) {
