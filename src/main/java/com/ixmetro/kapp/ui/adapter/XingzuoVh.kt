@@ -13,7 +13,10 @@ class XingzuoVh(
     init {
         // adapterPosition can be NO_POSITION (-1) while the item is being removed, which would
         // make data[it] throw.
-        itemView.singleTap { block(adapterPosition) }
+        itemView.singleTap {
+            val pos = adapterPosition
+            if (pos != RecyclerView.NO_POSITION) block(pos)
+        }
     }
 
     fun bindData(text: String) {
