@@ -39,6 +39,7 @@ class ProvinceAdapter(
             VhProvinceBinding.inflate(parent.context.getLayoutInflater(), parent, false),
         ) {
             // The callback receives the tapped address before the row is marked selected.
+            if (it !in data.indices) return@ProvinceVh
             block(data[it])
             selectIndex = it
         }
