@@ -44,8 +44,8 @@ open class SelectAddressDialog(context: Context, private val block: (province: S
     } }
 
     /**
-     * The last pick at each level, kept so a tab tap can reopen that level's list. Picking again
-     * higher up leaves deeper picks in place.
+     * The last pick at each level, kept so a tab tap can reopen that level's list. Opening the city
+     * list again, or starting over, clears the city pick.
      */
     private var province: Address? = null
     private var city: Address? = null
@@ -112,6 +112,7 @@ open class SelectAddressDialog(context: Context, private val block: (province: S
             binding.tvCity.text = ""
             binding.tvStreet.text = ""
             binding.tvProvince.text = parentName
+            city = null
             adapter = cityAdapter
         } else if (index == 2) {
             layoutParams.startToStart = binding.tvCity.id
@@ -133,6 +134,7 @@ open class SelectAddressDialog(context: Context, private val block: (province: S
             binding.tvProvince.text = ""
             binding.tvCity.text = ""
             binding.tvStreet.text = ""
+            city = null
 
             adapter = provinceAdapter
         }
