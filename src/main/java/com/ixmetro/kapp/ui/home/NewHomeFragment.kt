@@ -65,8 +65,10 @@ class NewHomeFragment : BaseFragment(), Runnable {
             }
             srLayout.setOnRefreshListener { refreshData() }
             srLayout.setOnLoadMoreListener {
-                pageIndex++
-                loadData()
+                if (!isLoading) {
+                    pageIndex++
+                    loadData()
+                }
             }
             rlMyTask.singleTap {
                 if (inTaskData.size == 1) {
@@ -171,18 +173,25 @@ class NewHomeFragment : BaseFragment(), Runnable {
     override fun loadData() {
         if (isLoading) return
         isLoading = true
+        val page = pageIndex
         loadAsync {
             TomatoServer.articleList(
-                page = pageIndex,
+                page = page,
                 pagesize = 20
             )
         }.then {
             isLoading = false
+            if (page != pageIndex) {
+                loadData()
+                return@then
+            }
             hideLoading()
             binding.srLayout.finishRefresh()
             binding.srLayout.finishLoadMore()
+            var loaded = false
             it.dealWith(context) {
-                when (pageIndex) {
+                loaded = true
+                when (page) {
                     1 -> {
                         binding.recyclerVew.scrollToPosition(0)
                         homeAdapter.data = it.rowslist
@@ -193,6 +202,9 @@ class NewHomeFragment : BaseFragment(), Runnable {
                 if (it.rowslist.size < 20) {
                     binding.srLayout.finishLoadMoreWithNoMoreData()
                 }
+            }
+            if (!loaded && page > 1) {
+                pageIndex = page - 1
             }
         }
     }
