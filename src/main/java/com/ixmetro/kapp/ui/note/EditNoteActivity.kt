@@ -465,7 +465,9 @@ class EditNoteActivity : BaseActivity() {
                     }
                 }
             } else {
-                block.invoke(emptyList())
+                runOnUiThread {
+                    block.invoke(emptyList())
+                }
             }
         }
     }
