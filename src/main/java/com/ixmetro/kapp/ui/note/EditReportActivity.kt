@@ -158,8 +158,12 @@ class EditReportActivity : BaseActivity() {
         //错误拦截
         when {
             // Posting is rejected with no pictures at all.
-            picAdapter.itemCount == 0 -> {
+            picAdapter.data.isEmpty() -> {
                 toast("请选择图片")
+                return
+            }
+            binding.bonusEt.text.toString().isNotEmpty() && binding.bonusEt.text.toString().toDoubleOrNull() == null -> {
+                toast("请输入正确的金额")
                 return
             }
         }
