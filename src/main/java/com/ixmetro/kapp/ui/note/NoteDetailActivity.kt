@@ -172,9 +172,10 @@ class NoteDetailActivity : BaseActivity() {
             2 -> "love"
             else -> null
         }
-        // note!! assumes the detail has already loaded. The popup is only reachable from the like
-        // button, but a tap before the first response arrives would throw here.
-        loadAsync { TomatoServer.likeArticle(note!!.id, isRate, rType) }.then {
+        // The request needs the loaded detail. The popup is only reachable from the like
+        // button, and a tap before the first response arrives is ignored here.
+        val id = note?.id ?: return
+        loadAsync { TomatoServer.likeArticle(id, isRate, rType) }.then {
             it.dealWith(context = this) { data ->
                 note?.let {
                     it.ratetype = rType
