@@ -192,8 +192,9 @@ class NoteReplyDetailActivity : BaseActivity() {
 			2 -> "love"
 			else -> null
 		}
+		val id = note?.id ?: return
 		loadAsync {
-			TomatoServer.likeArticle(note!!.id, isRate, rateType)
+			TomatoServer.likeArticle(id, isRate, rateType)
 		} then {
 			it.dealWith(this@NoteReplyDetailActivity) {
 				requestNoteDetail(true)
@@ -376,6 +377,8 @@ class NoteReplyDetailActivity : BaseActivity() {
 				// must stay equal.
 				if (result.rowslist.isNullOrEmpty() || result.rowslist!!.size < 20) {
 					binding.srLayout.finishLoadMoreWithNoMoreData()
+				} else {
+					binding.srLayout.setNoMoreData(false)
 				}
 				result.rowslist?.apply {
 					// Page 1 replaces the list so a new filter or sort does not append to stale
