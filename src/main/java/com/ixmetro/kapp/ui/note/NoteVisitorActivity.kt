@@ -50,8 +50,7 @@ class NoteVisitorActivity : BaseActivity() {
             requestData(true)
         }
         binding.srLayout.setOnLoadMoreListener {
-            // Page advances before the request.
-            page += 1
+            // Page advances only once the request succeeds.
             requestData()
         }
         binding.recyclerVew.layoutManager = LinearLayoutManager(this)
@@ -67,14 +66,16 @@ class NoteVisitorActivity : BaseActivity() {
             page = 1
             lastDate = null
         }
+        val requestPage = if (isRefresh) 1 else page + 1
         loadAsync {
-            TomatoServer.noteVisitor(noteId, page, 20)
+            TomatoServer.noteVisitor(noteId, requestPage, 20)
         }.then {
             // Both indicators are finished on every response, since the same callback serves
             // refresh and load-more.
             binding.srLayout.finishRefresh()
             binding.srLayout.finishLoadMore()
             it.dealWith(this) {
+                page = requestPage
                 // A page shorter than the requested size of 20, or empty, is taken as the last
                 // page and load-more is disabled.
                 if (it.userlist.isNullOrEmpty() || it.userlist.size < 20) {
