@@ -138,7 +138,7 @@ class SelectPicActivity : BaseActivity() {
                 selectedPic.addAll(list)
                 if (list.isNotEmpty()) {
                     val info = list.first()
-                    clipSize = if (info.width > info.height) 1.3f else 1.0f
+                    clipSize = if (info.width > info.height) 1.0f else 1.3f
                 }
             }
             picAdapter.selectCount = selectedPic.size
@@ -154,9 +154,9 @@ class SelectPicActivity : BaseActivity() {
             // Runs after layout so measuredWidth is known. The padding is half the height lost
             // when a square frame becomes 4:3: for a width of 1080 it is (1080 - 810) / 2 = 135.
             clipVerticalPadding = (binding.ivPic.measuredWidth - binding.ivPic.measuredWidth * (3F) / 4F) / 2F
-            // clipSize starts at 1.3, or at 1.0 when the first passed picture is portrait, and the
-            // call flips it. So landscape input gets the square crop first and the rest get the
-            // 4:3 crop.
+            // clipSize starts at 1.3, or at 1.0 when the first passed picture is landscape, and the
+            // call flips it. So landscape input keeps the 4:3 crop and the rest get the square
+            // crop.
             switchClipSize()
         }
     }
@@ -231,6 +231,7 @@ class SelectPicActivity : BaseActivity() {
                 }
                 result.exceptionOrNull()?.let {
                     toast("操作失败请重试！")
+                    hideLoading()
                 }
             }
         } else {
@@ -252,6 +253,7 @@ class SelectPicActivity : BaseActivity() {
                 }
                 result.exceptionOrNull()?.let {
                     toast("操作失败请重试！")
+                    hideLoading()
                 }
             }
         }
@@ -350,10 +352,10 @@ class SelectPicActivity : BaseActivity() {
         }
         result.forEach {
             val file = FileUtils.generateSelectImagePath(it.path)
-            // A crop saved while switching pictures is reused. Otherwise the picture currently
-            // shown is cropped, so any selected picture that was never opened gets the current
-            // image's crop.
-            if (!file.exists()) {
+            // A crop saved while switching pictures is reused, except for the picture shown now,
+            // which is cropped again. Otherwise the picture currently shown is cropped, so any
+            // selected picture that was never opened gets the current image's crop.
+            if (!file.exists() || (::curMediaInfo.isInitialized && it.path == curMediaInfo.path)) {
                 FileUtils.saveBitmap(binding.ivPic.clip(), file)
             }
             it.path = file.absolutePath
