@@ -56,6 +56,7 @@ class EditTagActivity : BaseActivity(), KeyboardHeightObserver {
     }
 
     override fun onDestroy() {
+        keyboardHeightProvider.close()
         super.onDestroy()
     }
 }
