@@ -101,11 +101,11 @@ class BuyVipActivity : BaseActivity() {
                 }
             }
         }
-        // These handlers use userInfo!!, so a tap before the user data arrives throws; the edit
-        // handler above instead ignores the tap.
+        // These handlers ignore a tap that arrives before the user data, as the edit handler
+        // above does.
         arrayOf(binding.tvFollowMeTitle, binding.tvFollowMe).forEach {
             it.singleTap {
-                userInfo!!.let { user ->
+                userInfo?.let { user ->
                     if (LocalDataUtil.isLogin()) {
                         startActivity<FollowActivity>(
                             "user_id" to user.uid,
@@ -119,7 +119,7 @@ class BuyVipActivity : BaseActivity() {
         }
         arrayOf(binding.tvMyFollow, binding.tvMyFollowTitle).forEach {
             it.singleTap {
-                userInfo!!.let { user ->
+                userInfo?.let { user ->
                     if (LocalDataUtil.isLogin()) {
                         startActivity<FollowActivity>(
                             "user_id" to user.uid,
@@ -133,7 +133,7 @@ class BuyVipActivity : BaseActivity() {
         }
         arrayOf(binding.tvVisitorsTitle, binding.tvVisitors).forEach {
             it.singleTap {
-                userInfo!!.let { user ->
+                userInfo?.let { user ->
                     if (LocalDataUtil.isLogin()) {
                         startActivity<VisitorActivity>("user_id" to user.uid)
                     } else {
@@ -146,7 +146,7 @@ class BuyVipActivity : BaseActivity() {
         // extra is_today flag; which one runs depends on how singleTap stores listeners.
         arrayOf(binding.tvVisitorsTitle, binding.tvVisitors).forEach {
             it.singleTap {
-                userInfo!!.let { user ->
+                userInfo?.let { user ->
                     if (LocalDataUtil.isLogin()) {
                         startActivity<VisitorActivity>(
                             "user_id" to user.uid,
