@@ -60,11 +60,11 @@ class FollowActivity : BaseActivity() {
         ) {
             showLoading()
         }
-        // Refresh always restarts at page 1; load-more advances the shared page counter before the
-        // request, so a failed load-more still leaves page incremented.
-        page = if (isRefresh) 1 else ++page
+        // Refresh always restarts at page 1; load-more asks for the next page, and the shared page
+        // counter only moves once that page has been delivered.
+        val nextPage = if (isRefresh) 1 else page + 1
         loadAsync(this) {
-            TomatoServer.fansList(if (isMine) 1 else 2, uid,0, page)
+            TomatoServer.fansList(if (isMine) 1 else 2, uid,0, nextPage)
         }.then {
             hideLoading()
             // Both finish calls run on every response, since only one of the two gestures can be
@@ -72,6 +72,7 @@ class FollowActivity : BaseActivity() {
             binding.srLayout.finishLoadMore()
             binding.srLayout.finishRefresh()
             it.dealWith(this) {
+                page = nextPage
                 // A page with fewer than 20 rows is the last one
                 if (it.rowslist.isNullOrEmpty() || it.rowslist.size < 20) {
                     binding.srLayout.finishLoadMoreWithNoMoreData()
