@@ -63,15 +63,11 @@ class MyFamilyDetailActivity : BaseActivity() {
     }
 
     /**
-     * refresh resets to page 1; otherwise the page counter is advanced before the request, so each
-     * load-more asks for the next block of 20.
+     * refresh requests page 1; otherwise the next page is requested, and the page counter only moves
+     * once that load succeeds, so each load-more asks for the next block of 20.
      */
     private fun loadDataFamily(refresh: Boolean = false) {
-        if (refresh) {
-            page = 1
-        } else {
-            page++
-        }
+        val requestPage = if (refresh) 1 else page + 1
         // Pulled-to-refresh and load-more already show their own indicator, so the blocking
         // loading dialog is only shown for programmatic loads such as the first one or after a
         // removal.
@@ -79,7 +75,7 @@ class MyFamilyDetailActivity : BaseActivity() {
             showLoading()
         }
         loadAsync {
-            TomatoServer.readSon(level, page = page, pagesize = 20)
+            TomatoServer.readSon(level, page = requestPage, pagesize = 20)
         } then {
             hideLoading()
             if (binding.srLayout.state == RefreshState.Loading) {
@@ -89,6 +85,7 @@ class MyFamilyDetailActivity : BaseActivity() {
                 binding.srLayout.finishRefresh()
             }
             it.dealWith(this@MyFamilyDetailActivity) { data ->
+                page = requestPage
                 if (data.rowslist.isNullOrEmpty() || data.rowslist.size < 20) {
                     binding.srLayout.finishLoadMoreWithNoMoreData()
                 }
