@@ -49,13 +49,14 @@ class MyTaskListActivity : BaseActivity() {
 
     /**
      * A refresh resets to page 1 and any other call moves to the next page; the page number
-     * changes before the request is sent.
+     * is kept only once the request succeeds.
      */
     private fun loadData(refresh: Boolean = false) {
+        var nextPage = page
         if (refresh) {
-            page = 1
+            nextPage = 1
         } else {
-            page++
+            nextPage++
         }
         // Only show the dialog for a load the user did not start by pulling, since the refresh
         // layout already shows its own indicator.
@@ -63,7 +64,7 @@ class MyTaskListActivity : BaseActivity() {
             showLoading()
         }
         // Leading filter parameters keep their defaults; only paging is passed
-        loadAsync { TomatoServer.taskList(page = page, pagesize = 20) }.then {
+        loadAsync { TomatoServer.taskList(page = nextPage, pagesize = 20) }.then {
             hideLoading()
             // The layout's loading or refreshing state is closed even when the response is an
             // error, so the indicator never stays stuck.
@@ -74,6 +75,7 @@ class MyTaskListActivity : BaseActivity() {
                 binding.srLayout.finishRefresh()
             }
             it.dealWith(this) {
+                page = nextPage
                 it.rowslist.run {
                     // A page with fewer than 20 rows is taken as the last page, so rows = 20 here
                     // and the 20 in this check must change together. For example, 35 items give a
