@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixmetro.common.data.ArticleResBean
 import com.ixmetro.common.data.CommonDataBean
+import com.ixmetro.common.fqdd.util.LocalDataUtil
 import com.ixmetro.fanqiedada.AppRun.lastToast
 import com.ixmetro.fanqiedada.AppRun.open
 import com.ixmetro.fanqiedada.AppRun.row
@@ -112,6 +113,7 @@ class ProfileTest {
         val header = other.findViewById<View>(R.id.fl_container)
 
         waitFor { text(header, R.id.tv_nick_name) == fan.nick }
+        assertEquals(me.bean.uid, LocalDataUtil.userInfo.uid)
         assertEquals("1", runBlocking { TomatoServer.readUserData(fan.bean.uid).data!!.userdata!!.visit })
         assertEquals("关注他的", text(header, R.id.tv_follow_me_title))
         assertFalse(header.findViewById<View>(R.id.ll_tuijian).isShown)

@@ -237,8 +237,8 @@ open class OtherUserFragment : BaseFragment() {
         arrayOf(binding.tvFollowMeTitle, binding.tvFollowMe).forEach { tv ->
             tv.singleTap {
                 val context = requireContext()
-                // userInfo must already be loaded; a tap before the profile arrives throws.
-                val uid = userInfo!!.uid
+                // A tap before the profile arrives does nothing.
+                val uid = userInfo?.uid ?: return@singleTap
                 if (LocalDataUtil.isLogin()) {
                     context.startActivity(
                         Intent(context, FollowActivity::class.java)
@@ -253,7 +253,7 @@ open class OtherUserFragment : BaseFragment() {
         arrayOf(binding.tvMyFollow, binding.tvMyFollowTitle).forEach { tv ->
             tv.singleTap {
                 val context = requireContext()
-                val uid = userInfo!!.uid
+                val uid = userInfo?.uid ?: return@singleTap
                 if (LocalDataUtil.isLogin()) {
                     context.startActivity(
                         Intent(context, FollowActivity::class.java)
@@ -269,7 +269,7 @@ open class OtherUserFragment : BaseFragment() {
         arrayOf(binding.tvVisitorsTitle, binding.tvVisitors).forEach { tv ->
             tv.singleTap {
                 val context = requireContext()
-                val uid = userInfo!!.uid
+                val uid = userInfo?.uid ?: return@singleTap
                 if (LocalDataUtil.isLogin()) {
                     context.startActivity(
                         Intent(context, VisitorActivity::class.java).putExtra("user_id", uid)
@@ -283,7 +283,7 @@ open class OtherUserFragment : BaseFragment() {
         arrayOf(binding.tvVisitorsTitle, binding.tvVisitors, binding.rlNewVisitor).forEach { tv ->
             tv.singleTap {
                 val context = requireContext()
-                val uid = userInfo!!.uid
+                val uid = userInfo?.uid ?: return@singleTap
                 if (LocalDataUtil.isLogin()) {
                     context.startActivity(
                         Intent(context, VisitorActivity::class.java)
@@ -358,7 +358,7 @@ open class OtherUserFragment : BaseFragment() {
     }
 
     private fun changeFocusUser() {
-        if (userId.isNullOrEmpty()) return
+        if (userId.isNullOrEmpty() || userInfo == null) return
         showLoading()
         // isfocus 0 means not yet followed, so the call follows; otherwise it unfollows.
         val op = userInfo!!.isfocus == 0
@@ -499,8 +499,8 @@ open class OtherUserFragment : BaseFragment() {
 
     internal fun setUserData(userInfoBean: UserInfoBean) {
         this.userInfo = userInfoBean
-        // The loaded bean is also stored as the app-wide user info, whichever profile is shown.
-        LocalDataUtil.userInfo = userInfoBean
+        // On the own profile the loaded bean is also stored as the app-wide user info.
+        if (userId.isNullOrEmpty()) LocalDataUtil.userInfo = userInfoBean
         if (!TextUtils.isEmpty(userInfoBean.headimgurl)) {
             GlideUtils.loadCircleImg(
                 context, binding.ivAvatar, userInfoBean.headimgurl.orEmpty().let {
@@ -514,7 +514,7 @@ open class OtherUserFragment : BaseFragment() {
                 }
             )
         }
-        getPreferenceData(requireContext()).run {
+        if (userId.isNullOrEmpty()) getPreferenceData(requireContext()).run {
             // Only non-null card, face-check and face image values overwrite the stored
             // preferences, so a missing field keeps the previous value.
             userInfoBean.cardno?.let { cardNo = it }
@@ -655,6 +655,7 @@ open class OtherUserFragment : BaseFragment() {
                 }
                 hideLoading()
                 binding.srLayout.finishRefresh()
+                binding.srLayout.finishLoadMore()
             }
         }
     }
