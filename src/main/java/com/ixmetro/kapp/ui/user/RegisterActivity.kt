@@ -41,7 +41,7 @@ class RegisterActivity : BaseActivity() {
 
     private val binding by lazy { ActivityRegisterBinding.inflate(layoutInflater) }
     /**
-     * This is null when the extra is missing. It is then sent as a null "pid" value in the
+     * This is null when the extra is missing. The "pid" entry is then left out of the
      * registration map.
      */
     private val pid by lazy { intent.getStringExtra(TAG_PID) }
@@ -211,11 +211,11 @@ class RegisterActivity : BaseActivity() {
                 "nickname" to binding.etNickName.text.toString(),
                 "alipay" to binding.etAlipay.text.toString(),
                 "realname" to binding.etName.text.toString(),
-                "pid" to pid,
                 "verification" to binding.etCode.text.toString(),
                 "gender" to LocalDataUtil.gender.toString(),
                 "zodiac" to LocalDataUtil.zodiac
             )
+            pid?.let { map["pid"] = it }
             loadAsync(this) {
                 TomatoServer.regUser(map, LocalDataUtil.labels)
             }.then { result, error ->
