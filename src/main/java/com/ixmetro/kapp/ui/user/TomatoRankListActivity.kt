@@ -61,15 +61,11 @@ class TomatoRankListActivity : BaseActivity() {
     }
 
     /**
-     * Refresh resets to the first page and load-more advances one page before the request, so page
-     * always names the page being fetched. Page 1 replaces the list and later pages append to it.
+     * Refresh requests the first page and load-more requests the page after the current one, and
+     * page only moves to it once the request succeeds. Page 1 replaces the list and later pages append to it.
      */
     private fun loadData(refresh: Boolean = false) {
-        if (refresh) {
-            page = 1
-        } else {
-            page++
-        }
+        val nextPage = if (refresh) 1 else page + 1
         // The refresh layout shows its own indicator while loading or refreshing
         if (binding.srLayout.state != RefreshState.Loading && binding.srLayout.state != RefreshState.Refreshing) {
             showLoading()
@@ -77,7 +73,7 @@ class TomatoRankListActivity : BaseActivity() {
         // The callback runs for both success and failure, so the indicators are closed before the
         // result is checked.
         then(loadAsync {
-            TomatoServer.tomatoRank(page = page, pagesize = 20)
+            TomatoServer.tomatoRank(page = nextPage, pagesize = 20)
         }) { result ->
             hideLoading()
             // Only the indicator that is actually running is finished, which is either the pull-up
@@ -89,6 +85,7 @@ class TomatoRankListActivity : BaseActivity() {
                 binding.srLayout.finishRefresh()
             }
             result.dealWith(this) {
+                page = nextPage
                 // A short page means there is nothing more to load
                 if (it.rowslist.isNullOrEmpty() || it.rowslist.size < 20) {
                     binding.srLayout.finishLoadMoreWithNoMoreData()
