@@ -127,15 +127,16 @@ class VisitorActivity : BaseActivity() {
     private fun requestVisitors(refresh: Boolean = false) {
         // A refresh always restarts at page 1, and load-more advances only the counter of the
         // current tab. Each tab keeps its own page in pages.
-        val page = if (refresh) 1 else pages[type] + 1
-        pages[type] = page
+        val reqType = type
+        val page = if (refresh) 1 else pages[reqType] + 1
+        pages[reqType] = page
         loadAsync {
             // querytotal = 0 asks for rows, while type selects the total (0) or today (1) list.
             // Both the list and the counts go through this one call.
             TomatoServer.visitorList(
                 uid = uid,
                 querytotal = 0,
-                today = type,
+                today = reqType,
                 page = page,
                 pagesize = 20
             )
@@ -150,7 +151,7 @@ class VisitorActivity : BaseActivity() {
                     binding.srLayout.finishLoadMoreWithNoMoreData()
                 }
                 it.rowslist?.let { data ->
-                    if (type == 0) {
+                    if (reqType == 0) {
                         // lastDate carries over between pages, so a page that continues the same
                         // day adds no extra header. Page 1 resets it so a refresh starts a new
                         // header.
