@@ -46,7 +46,7 @@ object Mp3Util {
 
     //region mp3 record
     private fun initRecord(file: File) {
-        releaseRecord()
+        stopRecord()
         record = MP3Recorder(file)
         record?.setErrorHandler(errorHandler)
     }
