@@ -202,7 +202,7 @@ object PcmUtil {
                 musicTrack.play()
                 // The loop ends at end of file, when read returns 0 or -1, or when the track
                 // leaves the playing state.
-                while (musicTrack.playState == AudioTrack.PLAYSTATE_PLAYING) {
+                while (state == RecordState.PLAYING && musicTrack.playState == AudioTrack.PLAYSTATE_PLAYING) {
                     read = inStream.read(buffer, 0, buffer.size)
                     if (read <= 0) break
                     len += read
@@ -241,7 +241,7 @@ object PcmUtil {
                 var read = 0
                 progressListener?.onProgress(len.toLong(), time, false)
                 audioTrack.play()
-                while (audioTrack.playState == AudioTrack.PLAYSTATE_PLAYING) {
+                while (state == RecordState.PLAYING && audioTrack.playState == AudioTrack.PLAYSTATE_PLAYING) {
                     read = inStream.read(buffer, 0, buffer.size)
                     if (read <= 0) break
                     len += read
