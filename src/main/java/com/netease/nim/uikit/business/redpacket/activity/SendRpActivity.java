@@ -128,9 +128,9 @@ public class SendRpActivity extends UI implements View.OnClickListener {
                             double allMoney = t1.multiply(t2).doubleValue();
                             binding.tvAllMoney.setText("￥" + String.format("%.2f", allMoney));
                         }
-                        // The button enables only when both fields hold text and the amount is
-                        // within the limit; the count limit is checked only in the count watcher.
-                        binding.btnOk.setEnabled(flag & true);
+                        // The button enables only when both fields hold text and both the amount
+                        // and the count are within their limits.
+                        binding.btnOk.setEnabled(flag && Integer.valueOf(numberStr) <= maxNumber);
                     } else {
                         // With no count yet, the amount is still shown but OK stays disabled.
                         binding.tvAllMoney.setText("￥" + String.format("%.2f", money));
@@ -178,7 +178,7 @@ public class SendRpActivity extends UI implements View.OnClickListener {
                             double allMoney = t1.multiply(t2).doubleValue();
                             binding.tvAllMoney.setText("￥" + String.format("%.2f", allMoney));
                         }
-                        binding.btnOk.setEnabled(flag & true);
+                        binding.btnOk.setEnabled(flag && Double.valueOf(moneyStr) <= maxMoney);
                     } else {
                         // Unlike the amount watcher, an empty amount sets "0.00" with no "￥" sign.
                         binding.tvAllMoney.setText("0.00");
@@ -299,10 +299,9 @@ public class SendRpActivity extends UI implements View.OnClickListener {
     }
 
     private void showConfirmPopup(RedPacketResult rp) {
-        // A popup already showing is kept and the new result is dropped, so onOkClick still checks
-        // the earlier rpId.
+        // A popup already showing is replaced, so onOkClick checks the latest rpId.
         if (confirmWindow != null && confirmWindow.isShowing()) {
-            return;
+            confirmWindow.dismiss();
         }
         confirmWindow = new RpConfirmPopupWindow(this, new RpConfirmPopupWindow.OnBtnEventListener() {
             @Override
