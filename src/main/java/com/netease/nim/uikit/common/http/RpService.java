@@ -90,8 +90,12 @@ public class RpService {
                 BaseResponseBean<AliPayAuthBean> aliPayAuthBeanBaseResponseBean = new Gson().fromJson(response, new TypeToken<BaseResponseBean<AliPayAuthBean>>() {
                 }.getType());
                 // The auth string arrives URL-safe Base64 encoded and is then percent-decoded
-                // before being passed to the Alipay auth flow. A null response or null data makes
-                // this throw inside the callback.
+                // before being passed to the Alipay auth flow. A null response or null data reports
+                // null to the caller.
+                if (aliPayAuthBeanBaseResponseBean == null || aliPayAuthBeanBaseResponseBean.getData() == null) {
+                    authResultBaseCallBack.onResult(null);
+                    return;
+                }
                 byte[] decode = Base64.decode(aliPayAuthBeanBaseResponseBean.getData().getResponse(), Base64.URL_SAFE);
                 String encode = new String(decode);
                 String authInfo = Uri.decode(encode);
@@ -149,7 +153,7 @@ public class RpService {
                 // The packet is paid for only when the envelope code is 200 and the server flags
                 // the data as successful. Any other outcome reports null to the caller, so callers
                 // must treat null as "not created".
-                if (redPacketCreateBeanBaseResponseBean.getCode() == 200 && redPacketCreateBeanBaseResponseBean.getData().isRs()) {
+                if (redPacketCreateBeanBaseResponseBean != null && redPacketCreateBeanBaseResponseBean.getCode() == 200 && redPacketCreateBeanBaseResponseBean.getData() != null && redPacketCreateBeanBaseResponseBean.getData().isRs()) {
                     // The payment order string is URL-safe Base64 and is passed on decoded but not
                     // percent-decoded, unlike the auth string.
                     byte[] decode = Base64.decode(redPacketCreateBeanBaseResponseBean.getData().getResponse(), Base64.URL_SAFE);
