@@ -169,4 +169,9 @@ class EditCommentActivity : BaseActivity(),KeyboardHeightObserver{
         NBSApplicationStateMonitor.getInstance().activityStopped(javaClass.name)
         super.onStop()
     }
+
+    override fun onDestroy() {
+        keyboardHeightProvider.close()
+        super.onDestroy()
+    }
 }
