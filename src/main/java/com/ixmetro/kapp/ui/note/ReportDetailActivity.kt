@@ -268,8 +268,9 @@ class ReportDetailActivity : BaseActivity() {
                 return
             }
         }
+        val id = note?.id ?: return
         loadAsync {
-            TomatoServer.voteReport(note!!.id, voteType, type.element)
+            TomatoServer.voteReport(id, voteType, type.element)
         }.then(ReportDetailVoteCallback(this, voteType, type))
     }
 
