@@ -15,7 +15,7 @@ class AddLocationTVH(
 ) : RecyclerView.ViewHolder(binding.root) {
     init {
         itemView.singleTap {
-            block(adapterPosition)
+            if (adapterPosition != RecyclerView.NO_POSITION) block(adapterPosition)
         }
     }
 

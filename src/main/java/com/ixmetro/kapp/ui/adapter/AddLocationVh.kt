@@ -15,7 +15,7 @@ class AddLocationVh(
      */
     init {
         itemView.singleTap {
-            block(adapterPosition)
+            if (adapterPosition != RecyclerView.NO_POSITION) block(adapterPosition)
         }
     }
 

@@ -15,7 +15,7 @@ class AddTopicVh(
     init {
         // Only the tvAdd text is clickable, not the whole row.
         binding.tvAdd.singleTap {
-            block(adapterPosition)
+            if (adapterPosition != RecyclerView.NO_POSITION) block(adapterPosition)
         }
     }
 

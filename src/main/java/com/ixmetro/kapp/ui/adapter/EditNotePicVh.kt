@@ -21,7 +21,7 @@ class EditNotePicVh(private val binding: VhEditNotePicBinding, private val block
         // The click reports the adapter position; position 0 maps to 0, so the value passed always
         // equals adapterPosition.
         itemView.singleTap {
-            block(
+            if (adapterPosition != RecyclerView.NO_POSITION) block(
                 when (adapterPosition) {
                     0 -> 0
                     else -> adapterPosition

@@ -19,9 +19,9 @@ class EditReportPicVh(private val binding: VhEditReportPicBinding, private val b
 
     init {
         itemView.singleTap {
-            // Passes the raw adapter position; it can be RecyclerView.NO_POSITION if the holder is
-            // detached.
-            block(adapterPosition)
+            // Passes the adapter position; a tap while the holder is detached (NO_POSITION) is
+            // ignored.
+            if (adapterPosition != RecyclerView.NO_POSITION) block(adapterPosition)
         }
     }
 

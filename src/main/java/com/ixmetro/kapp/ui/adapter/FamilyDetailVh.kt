@@ -25,7 +25,7 @@ class FamilyDetailVh(
                 "我再想想",
                 {},
                 "确认移除",
-                { block(adapterPosition) }).show()
+                { if (adapterPosition != RecyclerView.NO_POSITION) block(adapterPosition) }).show()
         }
     }
 

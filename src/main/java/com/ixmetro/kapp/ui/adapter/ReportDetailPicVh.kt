@@ -19,7 +19,7 @@ class ReportDetailPicVh(
         // Reports adapterPosition at tap time, so the index follows the row's current place in the
         // list.
         itemView.singleTap {
-            block(adapterPosition)
+            if (adapterPosition != RecyclerView.NO_POSITION) block(adapterPosition)
         }
     }
 

@@ -12,7 +12,7 @@ class ReportLikeNumVh(
 ) : RecyclerView.ViewHolder(binding.root) {
     init {
         itemView.singleTap {
-            block.invoke(adapterPosition)
+            if (adapterPosition != RecyclerView.NO_POSITION) block.invoke(adapterPosition)
         }
     }
     fun bindData(size: Int) {

@@ -19,7 +19,7 @@ class ReportLikePicVh(
         itemView.singleTap {
             // Passes adapterPosition, not a user id, even though the callback parameter is named
             // userId.
-            block(adapterPosition)
+            if (adapterPosition != RecyclerView.NO_POSITION) block(adapterPosition)
         }
     }
     fun bindData(data: ArticleResBean.LikeData) {

@@ -19,8 +19,8 @@ class ReportReplyVh(
     init {
         itemView.singleTap {
             // adapterPosition can be NO_POSITION (-1) if the row is tapped while being removed;
-            // block receives it unchanged.
-            block(adapterPosition)
+            // such a tap is ignored.
+            if (adapterPosition != RecyclerView.NO_POSITION) block(adapterPosition)
         }
     }
 

@@ -14,7 +14,7 @@ class TagLocationVH(
         itemView.singleTap {
             // A location tap reports the raw adapter position; with a keyword set, callers must
             // subtract one to index data.
-            block(adapterPosition)
+            if (adapterPosition != RecyclerView.NO_POSITION) block(adapterPosition)
         }
     }
 

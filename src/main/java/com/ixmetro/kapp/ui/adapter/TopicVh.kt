@@ -11,9 +11,9 @@ class TopicVh(
 ) : RecyclerView.ViewHolder(binding.root) {
     init {
         // adapterPosition is read at tap time rather than captured at bind, so the callback gets
-        // the row's current position, which can be NO_POSITION during removal.
+        // the row's current position; a tap at NO_POSITION, during removal, is ignored.
         itemView.singleTap {
-            block(adapterPosition)
+            if (adapterPosition != RecyclerView.NO_POSITION) block(adapterPosition)
         }
     }
 

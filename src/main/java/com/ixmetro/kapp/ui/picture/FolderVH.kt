@@ -17,9 +17,9 @@ class FolderVH(
     private val dp70 by lazy { 70.dp2px(itemView.context) }
 
     init {
-        // adapterPosition can be NO_POSITION (-1) while the item is being removed, and then the
-        // adapter lookup gets -1.
-        itemView.setOnClickListener { block(adapterPosition) }
+        // adapterPosition can be NO_POSITION (-1) while the item is being removed; such a click is
+        // ignored.
+        itemView.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) block(adapterPosition) }
     }
 
     fun bindData(info: PhotoFolder) {
