@@ -46,7 +46,7 @@ class ReportDetailAdapter(
         if (list.isEmpty()) return
         val orignSize = replyList.size
         (replyList as MutableList).addAll(list)
-        notifyItemRangeInserted(orignSize, list.size)
+        notifyItemRangeInserted(itemType.size + orignSize, list.size)
     }
 
     fun setHeader(
@@ -63,7 +63,7 @@ class ReportDetailAdapter(
             return
         }
         this.tags = tags
-        if (tags != null) {
+        if (info != null && tags != null) {
             itemType.add(TYPE_CATEGORY)
         }
 
