@@ -334,6 +334,7 @@ class NoteDetailActivity : BaseActivity() {
                 // A page shorter than the requested pagesize of 20 is the last page, so load-more
                 // is closed here. For example, 13 rows on page 2 means no page 3 is requested.
                 if (bean.rowslist.isNullOrEmpty() || bean.rowslist?.size!! < 20) binding.srLayout.finishLoadMoreWithNoMoreData()
+                else binding.srLayout.setNoMoreData(false)
                 bean.rowslist?.let {
                     if (replyPage == 1) {
                         // Focus-in-touch is switched off while the list is replaced so that the

@@ -11,6 +11,8 @@ class ReportDetailReplyRowsHandler(private val callback: ReportDetailRequestRepl
         // A page of fewer than 20 rows (or none) is taken as the last page, so load-more stops.
         if (data.rowslist.isNullOrEmpty() || data.rowslist.size < 20) {
             callback.activity.binding.srLayout.finishLoadMoreWithNoMoreData()
+        } else {
+            callback.activity.binding.srLayout.setNoMoreData(false)
         }
         data.rowslist?.let {
             //替换列表时暂时关闭触摸聚焦
