@@ -13,12 +13,10 @@ import com.ixmetro.kapp.utils.singleTap
 
 class ReportLikePicVh(
     private val binding: VhReportHeadPicBinding,
-    private val block: (userId: Int) -> Unit
+    private val block: (position: Int) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
     init {
         itemView.singleTap {
-            // Passes adapterPosition, not a user id, even though the callback parameter is named
-            // userId.
             if (adapterPosition != RecyclerView.NO_POSITION) block(adapterPosition)
         }
     }
