@@ -7,10 +7,10 @@ class BuyVipSelfDataCallback(
     internal val activity: BuyVipActivity,
     internal val isPay: Boolean
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         // Loading is hidden before the response is inspected, so it clears whether the call
         // succeeded or failed.
         activity.hideLoading()
-        dealWith<UserInfoResponseBean>(p1, activity, success = BuyVipSelfDataSuccess(this))
+        dealWith<UserInfoResponseBean>(result, activity, success = BuyVipSelfDataSuccess(this))
     }
 }

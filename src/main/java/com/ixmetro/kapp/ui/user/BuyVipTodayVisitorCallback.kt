@@ -5,8 +5,8 @@ import com.ixmetro.kapp.utils.dealWith
 internal class BuyVipTodayVisitorCallback(
     internal val activity: BuyVipActivity
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         // The String handler is a no-op, so that path leaves the badge unchanged.
-        dealWith(p1, activity, NoopStringCallback, TodayVisitorUpdateCallback(this))
+        dealWith(result, activity, NoopStringCallback, TodayVisitorUpdateCallback(this))
     }
 }
