@@ -18,15 +18,9 @@ class EditNotePicVh(private val binding: VhEditNotePicBinding, private val block
     RecyclerView.ViewHolder(binding.root) {
 
     init {
-        // The click reports the adapter position; position 0 maps to 0, so the value passed always
-        // equals adapterPosition.
+        // The click reports the adapter position.
         itemView.singleTap {
-            if (adapterPosition != RecyclerView.NO_POSITION) block(
-                when (adapterPosition) {
-                    0 -> 0
-                    else -> adapterPosition
-                }
-            )
+            if (adapterPosition != RecyclerView.NO_POSITION) block(adapterPosition)
         }
     }
 
