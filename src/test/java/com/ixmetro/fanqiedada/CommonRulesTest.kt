@@ -28,7 +28,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-/** Rules of the common layer (issue 5). */
+/** Rules of the common layer. */
 @RunWith(RobolectricTestRunner::class)
 class CommonRulesTest {
 

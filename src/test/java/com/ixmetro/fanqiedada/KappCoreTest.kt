@@ -44,7 +44,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-/** Rules of the kapp core (issue 6). */
+/** Rules of the kapp core. */
 @RunWith(RobolectricTestRunner::class)
 class KappCoreTest {
     private val app get() = AppRun.app
