@@ -11,12 +11,9 @@ class XingzuoVh(
     private lateinit var text: String
 
     init {
-        // adapterPosition can be NO_POSITION (-1) while the item is being removed, which would
-        // make data[it] throw.
-        itemView.singleTap {
-            val pos = adapterPosition
-            if (pos != RecyclerView.NO_POSITION) block(pos)
-        }
+        // adapterPosition can be NO_POSITION (-1) while the item is being removed; such a tap is
+        // ignored, since data[it] would throw.
+        itemView.singleTap { if (adapterPosition != RecyclerView.NO_POSITION) block(adapterPosition) }
     }
 
     fun bindData(text: String) {

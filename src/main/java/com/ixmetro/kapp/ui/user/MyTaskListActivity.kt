@@ -52,12 +52,7 @@ class MyTaskListActivity : BaseActivity() {
      * is kept only once the request succeeds.
      */
     private fun loadData(refresh: Boolean = false) {
-        var nextPage = page
-        if (refresh) {
-            nextPage = 1
-        } else {
-            nextPage++
-        }
+        val nextPage = if (refresh) 1 else page + 1
         // Only show the dialog for a load the user did not start by pulling, since the refresh
         // layout already shows its own indicator.
         if (binding.srLayout.state != RefreshState.Loading && binding.srLayout.state != RefreshState.Refreshing) {
