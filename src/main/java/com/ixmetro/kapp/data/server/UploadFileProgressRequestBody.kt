@@ -26,11 +26,9 @@ class UploadFileProgressRequestBody(
     }
 
     override fun writeTo(sink: BufferedSink) {
-        // The counting wrapper is built on the first call only, so later calls keep the same
-        // running count.
-        if (!::bufferedSink.isInitialized) {
-            bufferedSink = Okio.buffer(sink(sink))
-        }
+        // Each call wraps the sink it is given, so a second write (a retry, or an interceptor that
+        // writes the body first) goes to the new sink and counts from zero.
+        bufferedSink = Okio.buffer(sink(sink))
         requestBody.writeTo(bufferedSink)
         // Flushing pushes buffered bytes through the counting sink, so the final chunk is reported
         // before returning.
