@@ -43,11 +43,12 @@ class HomeAdapter(private val type: Int=TYPE_HOME) : RecyclerView.Adapter<Recycl
         }
 
     fun addData(tasks: List<ArticleResBean.ArticleBean>) {
-        // An empty page returns early so no empty range insert is sent.
+        // An empty page returns early so no empty range insert is sent. Only the rows that
+        // getItemCount adds are reported, none while the four-row cap is full.
         if (tasks.isEmpty()) return
-        val dataSize = this.data.size
+        val dataSize = itemCount
         this.data.addAll(tasks)
-        notifyItemRangeInserted(dataSize, tasks.size)
+        notifyItemRangeInserted(dataSize, itemCount - dataSize)
     }
 
 
@@ -57,8 +58,12 @@ class HomeAdapter(private val type: Int=TYPE_HOME) : RecyclerView.Adapter<Recycl
      */
     fun removeItem(index: Int) {
         if (index in data.indices) {
+            val shown = itemCount
             data.removeAt(index)
-            notifyItemRemoved(index)
+            // Under the four-row cap a hidden row moves up, so the count stays and the rows from
+            // index on change.
+            if (itemCount < shown) notifyItemRemoved(index)
+            else notifyItemRangeChanged(index, shown - index)
         }
     }
 
