@@ -179,6 +179,9 @@ class MoneyTest {
         assertEquals(0f, runBlocking { TomatoServer.getUserInfo() }.data!!.userdata!!.cash)
         tap(tab(money, 0))
         waitFor { texts(list).containsAll(listOf("-0.50", "审核中")) }
+        // Opened on the tomato tab, the wallet lists that tab's records.
+        val tomato = Robolectric.buildActivity(TixianActivity::class.java, Intent(AppRun.app, TixianActivity::class.java).putExtra("index", 3)).setup().get()
+        waitFor { texts(tomato.findViewById(R.id.recycler_vew)).contains("语音笔记奖励") }
     }
 
     @Test
@@ -210,7 +213,11 @@ class MoneyTest {
         }
         withdraw("0") { it }
         assertEquals("请输入提现金额", lastToast())
-        withdraw("0.50") { String.format("%06d", (it.toInt() + 1) % 1000000) }
+        withdraw("0.50") { "12" }
+        assertEquals("请输入正确的6位验证码", lastToast())
+        // The dialog stays for the corrected code.
+        (window(R.id.et_phone) as EditText).setText(String.format("%06d", (TomatoBackend.lastSms(phone)!!.toInt() + 1) % 1000000))
+        tap(window(R.id.tv_right)!!)
         assertEquals("验证码错误", lastToast())
         assertNull(window(R.id.tv_known))
         assertEquals(0.5f, runBlocking { TomatoServer.getUserInfo() }.data!!.userdata!!.cash)

@@ -49,11 +49,11 @@ class GetSmsDialog(
             val phone = binding.etPhone.text.toString()
             if (VerifyUtil.isVerificationValid(phone)) {
                 block(phone)
+                dismiss()
             } else {
+                // The dialog stays open, with its countdown, so the code can be corrected.
                 toast(context, "请输入正确的6位验证码")
             }
-            // Dismiss runs even after an invalid code, so the toast shows as the dialog closes.
-            dismiss()
         }
 
     }
