@@ -248,10 +248,9 @@ class TixianActivity : BaseActivity(), View.OnClickListener {
             startActivity(NewWebViewActivity.createIntent(this, Config.host(ruleUrl)))
         }
 
-        changeTab(curIndex)
-        // This runs after changeTab, so the list adapter is tixianHisAdapter whichever tab was
-        // opened first.
+        // This runs before changeTab, which then sets the adapter of the tab that is opened first.
         binding.recyclerVew.adapter = tixianHisAdapter
+        changeTab(curIndex)
         TracerouteWithPing(this).executeTraceroute()
         NBSAppInstrumentation.activityCreateEndIns()
     }
