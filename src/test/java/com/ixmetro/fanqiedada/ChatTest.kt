@@ -199,6 +199,9 @@ class ChatTest {
         assertTrue(texts(detail).containsAll(listOf("${head.nick}的红包", "恭喜发财，大吉大利", "已领取1/2个")))
         assertTrue(detail.findViewById<TextView>(R.id.tv_money_opened).text.startsWith("￥"))
         waitFor { messages(chat) == listOf("领取红包 红包 恭喜发财，大吉大利", "你领取了${head.bean.accid}的红包") }
+        // The sender takes the last share; the detail shows the amount claimed of the total.
+        tap(packet(openFamilyChat(start(head), head)))
+        assertTrue(texts(open(RpDetailActivity::class.java).get()).contains("已领取2/2个，共2.0/2.0元"))
     }
 
     @Test
