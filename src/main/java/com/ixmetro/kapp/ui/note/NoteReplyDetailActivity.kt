@@ -91,8 +91,8 @@ class NoteReplyDetailActivity : BaseActivity() {
 		}
 		binding.srLayout.apply {
 			setOnRefreshListener { refreshData() }
-			// Load-more stays off until refreshData enables it, so no page 2 can be requested
-			// before the note and first page arrive.
+			// Load-more stays off until a full first page clears the no-more-data state, so no
+			// page 2 can be requested before the note and first page arrive.
 			finishLoadMoreWithNoMoreData()
 			setOnLoadMoreListener {
 				replyPage++
