@@ -326,6 +326,9 @@ class SelectPicActivity : BaseActivity() {
     private fun setFolder(id: Int) {
         runOnUiThread {
             curFolderId = id
+            // A selected picture that is shown keeps its crop before the preview moves on, as a tap
+            // on another picture does.
+            if (::curMediaInfo.isInitialized && curMediaInfo.selectIndex >= 0) saveClipBitmap(binding.ivPic.clip(), curMediaInfo.path)
             binding.tvCurrent.text = folderMap[curFolderId]?.folderName ?: "最新项目"
             picAdapter.data = folderMap[curFolderId]?.mediaList ?: mutableListOf()
             // An unknown or empty folder leaves the preview as it is.
@@ -352,9 +355,8 @@ class SelectPicActivity : BaseActivity() {
         }
         result.forEach {
             val file = FileUtils.generateSelectImagePath(it.path)
-            // A crop saved while switching pictures is reused, except for the picture shown now,
-            // which is cropped again. Otherwise the picture currently shown is cropped, so any
-            // selected picture that was never opened gets the current image's crop.
+            // A crop saved while switching pictures or folders is reused, except for the picture
+            // shown now, which is cropped again.
             if (!file.exists() || (::curMediaInfo.isInitialized && it.path == curMediaInfo.path)) {
                 FileUtils.saveBitmap(binding.ivPic.clip(), file)
             }
