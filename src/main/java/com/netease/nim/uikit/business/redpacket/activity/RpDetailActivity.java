@@ -48,6 +48,9 @@ public class RpDetailActivity extends UI {
         // throw a NullPointerException.
         RedPacketInfoBean rpInfo = (RedPacketInfoBean) intent.getSerializableExtra("rpInfo");
         String accid = intent.getStringExtra("accid");
+        // The sender's status line shows the claimed amount: the total less the surplus, to the
+        // fen.
+        double claimed = Math.round((rpInfo.getTotalamount() - rpInfo.getSurplus()) * 100) / 100.0;
 
         // A zero own amount is the test for "not opened by me"; any non-zero value, even a tiny
         // share, selects the opened header.
@@ -60,9 +63,9 @@ public class RpDetailActivity extends UI {
             // The sender is found by comparing the "accid" extra with the packet's numeric accid
             // as text; a null "accid" never matches, so the viewer is then treated as a receiver.
             if (TextUtils.equals(accid, String.valueOf(rpInfo.getAccid()))) {
-                // Only the sender sees the amount part, the claimed amount (total less surplus)
-                // over the total, e.g. "已领取2/5个，共3.5/10元".
-                binding.tvStatus.setText("已领取" + rpInfo.getGetnumber() + "/" + rpInfo.getNumber() + "个，共" + Math.round((rpInfo.getTotalamount() - rpInfo.getSurplus()) * 100) / 100.0 + "/" + rpInfo.getTotalamount() + "元");
+                // Only the sender sees the amount part, claimed over total, e.g.
+                // "已领取2/5个，共3.5/10元".
+                binding.tvStatus.setText("已领取" + rpInfo.getGetnumber() + "/" + rpInfo.getNumber() + "个，共" + claimed + "/" + rpInfo.getTotalamount() + "元");
             } else {
                 binding.tvStatus.setText("已领取" + rpInfo.getGetnumber() + "/" + rpInfo.getNumber() + "个");
             }
@@ -74,7 +77,7 @@ public class RpDetailActivity extends UI {
             binding.tvNameOpened.setText(rpInfo.getNickname() + "的红包");
             binding.tvNoteOpened.setText(rpInfo.getNote());
             if (TextUtils.equals(accid, String.valueOf(rpInfo.getAccid()))) {
-                binding.tvStatus.setText("已领取" + rpInfo.getGetnumber() + "/" + rpInfo.getNumber() + "个，共" + Math.round((rpInfo.getTotalamount() - rpInfo.getSurplus()) * 100) / 100.0 + "/" + rpInfo.getTotalamount() + "元");
+                binding.tvStatus.setText("已领取" + rpInfo.getGetnumber() + "/" + rpInfo.getNumber() + "个，共" + claimed + "/" + rpInfo.getTotalamount() + "元");
             } else {
                 // Receivers see the time the packet ran out only when usetime is non-empty;
                 // otherwise just the claimed count.
