@@ -46,9 +46,9 @@ class HomeAdapter(private val type: Int=TYPE_HOME) : RecyclerView.Adapter<Recycl
         // An empty page returns early so no empty range insert is sent. Only the rows that
         // getItemCount adds are reported, none while the four-row cap is full.
         if (tasks.isEmpty()) return
-        val dataSize = itemCount
+        val shown = itemCount
         this.data.addAll(tasks)
-        notifyItemRangeInserted(dataSize, itemCount - dataSize)
+        notifyItemRangeInserted(shown, itemCount - shown)
     }
 
 
